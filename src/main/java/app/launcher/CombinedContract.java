@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Adds no members. It gives one type to code that needs both contracts.
+ */
+public interface CombinedContract extends PrimaryContract, SecondaryContract {
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+import dralalio.launcher.savesystem.Database;
+
+public final class DatabaseBackedDefinition extends Lambda implements Function2 {
+    public static final DatabaseBackedDefinition INSTANCE = new DatabaseBackedDefinition();
+
+    public DatabaseBackedDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Database comes from the savesystem package. All four values are looked up on every call
+        // with no qualifier, and arguments is never read.
+        return new DatabaseBackedRecord((CoroutineScopeHolder) scope2.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null), (CursorHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (Database) scope2.get(null, Reflection.getOrCreateKotlinClass(Database.class), null), (Clock) scope2.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+    }
+}

@@ -1,0 +1,18 @@
+package app.launcher;
+
+public final class DelegatingRunnable extends Lambda implements Provider {
+
+  public final Provider<Unit> delegate;
+
+  public DelegatingRunnable(Provider<Unit> delegate) {
+    super(0);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object invoke() {
+    // The delegate's result is dropped, and callers always get Unit.INSTANCE.
+    delegate.invoke();
+    return Unit.INSTANCE;
+  }
+}

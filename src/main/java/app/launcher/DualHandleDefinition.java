@@ -1,0 +1,18 @@
+package app.launcher;
+
+public final class DualHandleDefinition extends Lambda implements Function2 {
+    public static final DualHandleDefinition INSTANCE = new DualHandleDefinition();
+
+    public DualHandleDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Java evaluates arguments left to right, so ConnectionHandle is looked up before
+        // AuthManager.
+        return new DualHandleRecord((ConnectionHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ConnectionHandle.class), null), (AuthManager) scope2.get(null, Reflection.getOrCreateKotlinClass(AuthManager.class), null));
+    }
+}

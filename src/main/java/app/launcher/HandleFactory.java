@@ -1,0 +1,22 @@
+package app.launcher;
+
+/**
+ * Despite its name, this factory produces a Renderer, built from the scope's Router.
+ */
+public final class HandleFactory extends BaseAction implements Function2 {
+
+    public static final HandleFactory instance = new HandleFactory();
+
+    public HandleFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object args) {
+        ScopeContext scopeArg0 = (ScopeContext) scope;
+        ScopeParams argsArg1 = (ScopeParams) args;
+        return new Renderer(
+                (Router) scopeArg0.resolve(null, ClassLookup.keyOf(Router.class), null));
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolver extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolver(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // A ScopeHolder resolves from its own scope; any other component falls back to the Koin
+        // root scope.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(AppService.class);
+        return scope.get(null, type, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverAppManager extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverAppManager(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // Each call repeats the lookup, using a ScopeHolder's own scope and otherwise always the
+        // Koin root scope.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(AppManager.class);
+        return scope.get(null, type, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverAppStorage extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverAppStorage(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // The lookup runs on every invoke, using the ScopeHolder's scope if there is one,
+        // otherwise the root scope.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(AppStorage.class);
+        return scope.get(null, type, null);
+    }
+}

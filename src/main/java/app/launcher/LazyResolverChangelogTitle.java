@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverChangelogTitle extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverChangelogTitle(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // Components that are not ScopeHolders always resolve ChangelogTitle from the root scope,
+        // and nothing here caches the result.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(ChangelogTitle.class);
+        return scope.get(null, type, null);
+    }
+}

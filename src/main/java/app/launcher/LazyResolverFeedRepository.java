@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverFeedRepository extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverFeedRepository(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // Components that are not ScopeHolders always resolve FeedRepository from the root scope;
+        // holders use their own, on every call.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(FeedRepository.class);
+        return scope.get(null, type, null);
+    }
+}

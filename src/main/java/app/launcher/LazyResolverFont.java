@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverFont extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverFont(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // A ScopeHolder supplies its own scope; any other component falls back to the root scope
+        // for Font.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(Font.class);
+        return scope.get(null, type, null);
+    }
+}

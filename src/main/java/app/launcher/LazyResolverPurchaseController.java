@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverPurchaseController extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverPurchaseController(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // Resolved afresh on each call; a ScopeHolder's own scope takes precedence, otherwise the
+        // root scope is used.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(PurchaseController.class);
+        return scope.get(null, type, null);
+    }
+}

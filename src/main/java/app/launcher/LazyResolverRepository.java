@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverRepository extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverRepository(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // ScopeHolder components resolve Repository from their own scope; all others always use
+        // the Koin root scope.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(Repository.class);
+        return scope.get(null, type, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class LazyResolverTelemetry extends Lambda implements Provider {
+    public final KoinScope $this_inject;
+
+    public LazyResolverTelemetry(KoinScope component) {
+        super(0);
+        this.$this_inject = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinScope component = this.$this_inject;
+        // A ScopeHolder's own scope is used, otherwise the root scope, and Telemetry is resolved
+        // anew on each call.
+        Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
+        KType type = ClassResolver.of(Telemetry.class);
+        return scope.get(null, type, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.launcher;
+
+/**
+ * Builds a new Listener on every call.
+ */
+public final class ListenerFactory extends BaseAction implements Function2 {
+
+    public static final ListenerFactory instance = new ListenerFactory();
+
+    public ListenerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object args) {
+        ScopeContext scopeArg0 = (ScopeContext) scope;
+        ScopeParams argsArg1 = (ScopeParams) args;
+        // Looked up by the nested NotificationCenter.NotificationChannel2 class, not by
+        // NotificationCenter itself.
+        return new Listener(
+                (NotificationCenter.NotificationChannel2) scopeArg0.resolve(null,
+                        ClassLookup.keyOf(NotificationCenter.NotificationChannel2.class), null));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface Marker {}

@@ -1,0 +1,17 @@
+package app.launcher;
+
+public final class NotificationBindingFactory extends BaseAction implements Function2 {
+    public static final NotificationBindingFactory INSTANCE = new NotificationBindingFactory();
+
+    public NotificationBindingFactory() {
+        super(2);
+    }
+
+    // Resolves the dependency from the scope and builds the components.
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The second argument is never read. The scope alone supplies the single channel
+        // dependency.
+        return new NotificationComponents((AppTarget.NotificationChannel2) ((Scope) o).get(null, ClassLookup.get(AppTarget.NotificationChannel2.class), null));
+    }
+}

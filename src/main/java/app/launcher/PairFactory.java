@@ -1,0 +1,24 @@
+package app.launcher;
+
+/**
+ * The instance is a shared singleton, but each call builds a new Pair.
+ */
+public final class PairFactory extends BaseAction implements Function2 {
+
+    public static final PairFactory instance = new PairFactory();
+
+    public PairFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object args) {
+        ScopeContext scopeArg0 = (ScopeContext) scope;
+        ScopeParams argsArg1 = (ScopeParams) args;
+        // Logger goes first and Analytics2 second, as Pair's constructor expects.
+        return new Pair(
+                (Logger) scopeArg0.resolve(null, ClassLookup.keyOf(Logger.class), null),
+                (Analytics2) scopeArg0.resolve(null, ClassLookup.keyOf(Analytics2.class), null));
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.launcher;
+
+import android.content.SharedPreferences;
+
+/**
+ * Builds a new PreferenceBackedRecord on each invoke from four lookups in the scope.
+ */
+public final class PreferenceBackedDefinition extends Lambda implements Function2 {
+    public static final PreferenceBackedDefinition INSTANCE = new PreferenceBackedDefinition();
+
+    public PreferenceBackedDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Each get passes a null qualifier and null parameters, so only the unqualified binding of
+        // each type is used.
+        return new PreferenceBackedRecord((SessionHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(SessionHandle.class), null), (ChangelogTitle) scope2.get(null, Reflection.getOrCreateKotlinClass(ChangelogTitle.class), null), (SharedPreferences) scope2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (Monitor) scope2.get(null, Reflection.getOrCreateKotlinClass(Monitor.class), null));
+    }
+}

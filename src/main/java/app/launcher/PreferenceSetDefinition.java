@@ -1,0 +1,20 @@
+package app.launcher;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceSetDefinition extends Lambda implements Function2 {
+    public static final PreferenceSetDefinition INSTANCE = new PreferenceSetDefinition();
+
+    public PreferenceSetDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Six unqualified lookups run left to right in constructor order. CursorHandle is also
+        // used by DatabaseBackedDefinition, and SharedPreferences by two other definitions.
+        return new PreferenceSetRecord((ContextHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ContextHandle.class), null), (PreferenceHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(PreferenceHandle.class), null), (FileHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(FileHandle.class), null), (NetworkHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(NetworkHandle.class), null), (CursorHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (SharedPreferences) scope2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+    }
+}

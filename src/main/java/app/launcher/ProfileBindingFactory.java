@@ -1,0 +1,21 @@
+package app.launcher;
+
+/**
+ * Holds no fields, so the shared INSTANCE can be reused across calls.
+ */
+public final class ProfileBindingFactory extends BaseAction implements Function2 {
+    public static final ProfileBindingFactory INSTANCE = new ProfileBindingFactory();
+
+    public ProfileBindingFactory() {
+        super(2);
+    }
+
+    // Resolves every dependency from the scope and builds the components.
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The seventeen lookups run left to right in parameter order. Each result is cast to its
+        // parameter type, so a scope entry of another type throws ClassCastException. Both
+        // notification types are fully qualified, whatever is imported.
+        return new ProfileComponents((ProfileScreen.Profile) ((Scope) o).get(null, ClassLookup.get(ProfileScreen.Profile.class), null), (Avatar) ((Scope) o).get(null, ClassLookup.get(Avatar.class), null), (Badge2) ((Scope) o).get(null, ClassLookup.get(Badge2.class), null), (Wallpaper) ((Scope) o).get(null, ClassLookup.get(Wallpaper.class), null), (dralalio.launcher.notification.NotificationController) ((Scope) o).get(null, ClassLookup.get(dralalio.launcher.notification.NotificationController.class), null), (dralalio.launcher.notification.NotificationPromptPresenter) ((Scope) o).get(null, ClassLookup.get(dralalio.launcher.notification.NotificationPromptPresenter.class), null), (Accessibility) ((Scope) o).get(null, ClassLookup.get(Accessibility.class), null), (Layout2) ((Scope) o).get(null, ClassLookup.get(Layout2.class), null), (EventBus) ((Scope) o).get(null, ClassLookup.get(EventBus.class), null), (Animator) ((Scope) o).get(null, ClassLookup.get(Animator.class), null), (Gesture) ((Scope) o).get(null, ClassLookup.get(Gesture.class), null), (Font) ((Scope) o).get(null, ClassLookup.get(Font.class), null), (Color) ((Scope) o).get(null, ClassLookup.get(Color.class), null), (Icon) ((Scope) o).get(null, ClassLookup.get(Icon.class), null), (Wallet) ((Scope) o).get(null, ClassLookup.get(Wallet.class), null), (Timer) ((Scope) o).get(null, ClassLookup.get(Timer.class), null), (Widget) ((Scope) o).get(null, ClassLookup.get(Widget.class), null));
+    }
+}

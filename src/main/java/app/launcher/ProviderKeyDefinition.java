@@ -1,0 +1,17 @@
+package app.launcher;
+
+public final class ProviderKeyDefinition extends Lambda implements Function2 {
+    public static final ProviderKeyDefinition INSTANCE = new ProviderKeyDefinition();
+
+    public ProviderKeyDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Looks up the nested ProviderKey type by class. The cast arguments value is never read.
+        return new SingleTargetRecord((ProviderHolder.ProviderKey) scope2.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
+    }
+}

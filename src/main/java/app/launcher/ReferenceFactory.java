@@ -1,0 +1,22 @@
+package app.launcher;
+
+/**
+ * Builds a Reference around the NetworkHandle resolved from the scope, one new Reference per call.
+ */
+public final class ReferenceFactory extends BaseAction implements Function2 {
+
+    public static final ReferenceFactory instance = new ReferenceFactory();
+
+    public ReferenceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object args) {
+        ScopeContext scopeArg0 = (ScopeContext) scope;
+        ScopeParams argsArg1 = (ScopeParams) args;
+        return new Reference(
+                (NetworkHandle) scopeArg0.resolve(null, ClassLookup.keyOf(NetworkHandle.class), null));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.launcher;
+
+public final class ResourceLocatorDefinition extends Lambda implements Function2 {
+    public static final ResourceLocatorDefinition INSTANCE = new ResourceLocatorDefinition();
+
+    public ResourceLocatorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        // Makes the same single ProviderKey lookup as ProviderKeyDefinition, but wraps the result
+        // in a ResourceLocatorRecord.
+        return new ResourceLocatorRecord((ProviderHolder.ProviderKey) scope2.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
+    }
+}

@@ -1,0 +1,17 @@
+package app.launcher;
+
+public final class SessionBindingFactory extends BaseAction implements Function2 {
+    public static final SessionBindingFactory INSTANCE = new SessionBindingFactory();
+
+    public SessionBindingFactory() {
+        super(2);
+    }
+
+    // Resolves every dependency from the scope and builds the components.
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Only the first argument is read. It is cast to Scope, so any other type throws
+        // ClassCastException before any lookup.
+        return new SessionComponents((Credentials) ((Scope) o).get(null, ClassLookup.get(Credentials.class), null), (Session) ((Scope) o).get(null, ClassLookup.get(Session.class), null), (Analytics2) ((Scope) o).get(null, ClassLookup.get(Analytics2.class), null), (Telemetry) ((Scope) o).get(null, ClassLookup.get(Telemetry.class), null));
+    }
+}

@@ -1,0 +1,16 @@
+package app.launcher;
+
+public final class SingleHandleDefinition extends Lambda implements Function2 {
+    public static final SingleHandleDefinition INSTANCE = new SingleHandleDefinition();
+
+    public SingleHandleDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope2 scope2 = (Scope2) receiver;
+        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        return new SingleHandleRecord((ListenerHolder) scope2.get(null, Reflection.getOrCreateKotlinClass(ListenerHolder.class), null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.launcher;
+
+/**
+ * Immutable pair of two strings.
+ */
+
+public final class StringPair {
+
+    public final String first;
+    public final String second;
+
+    /**
+     * Either string may be null because no check is made.
+     */
+    public StringPair(String str, String str2){
+        this.first=str;
+        this.second=str2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * This interface adds no members of its own to TagBase.
+ */
+public interface Tagged extends TagBase {
+}
