@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w5XjEI7yTHIIzzCRrDsuFKx0qubO;
 
 public class AppLifecycleService extends Service implements LifecycleOwner {

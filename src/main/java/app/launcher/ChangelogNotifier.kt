@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.drawable.IconCompat
 import dralalio.launcher.R
 import dralalio.launcher.notification.OwnNotificationDismissedReceiver

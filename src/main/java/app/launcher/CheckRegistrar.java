@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton function object that takes one CheckCollector and registers the whole fixed list of
  * definitions below into it. It holds no fields, so every instance, shared or not, behaves the
@@ -58,7 +62,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(themeHandle);
         }
-        ProfileFactory profileFactory = ProfileFactory.INSTANCE;
+        ProfileFactory profileFactory = ProfileFactory.instance;
         RegistrationHandle profileFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(SessionRecord.class), profileFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(profileFactoryHandle);
@@ -93,7 +97,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(workspaceHandle);
         }
-        ObserverFactory observerFactory = ObserverFactory.INSTANCE;
+        ObserverFactory observerFactory = ObserverFactory.instance;
         RegistrationHandle observerFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(LauncherRecord.class), observerFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(observerFactoryHandle);
@@ -182,7 +186,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(categoryHolderHandle);
         }
-        ReferenceFactory referenceFactory = ReferenceFactory.INSTANCE;
+        ReferenceFactory referenceFactory = ReferenceFactory.instance;
         RegistrationHandle referenceFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(TaskRecord.class), referenceFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(referenceFactoryHandle);
@@ -378,7 +382,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(processHandle);
         }
-        HandleFactory handleFactory = HandleFactory.INSTANCE;
+        HandleFactory handleFactory = HandleFactory.instance;
         RegistrationHandle handleFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(Renderer.class), handleFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(handleFactoryHandle);
@@ -433,7 +437,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(contactHandle);
         }
-        PairFactory pairFactory = PairFactory.INSTANCE;
+        PairFactory pairFactory = PairFactory.instance;
         RegistrationHandle pairFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(TimerRecord.class), pairFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(pairFactoryHandle);
@@ -488,7 +492,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(permissionHandle);
         }
-        WorkspaceFactory workspaceFactory = WorkspaceFactory.INSTANCE;
+        WorkspaceFactory workspaceFactory = WorkspaceFactory.instance;
         RegistrationHandle workspaceFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(NotificationRecord.class), workspaceFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(workspaceFactoryHandle);
@@ -698,7 +702,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(scaleHandle);
         }
-        ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
+        ListenerFactory listenerFactory = ListenerFactory.instance;
         RegistrationHandle listenerFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(OffsetRecord.class), listenerFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(listenerFactoryHandle);
@@ -708,7 +712,7 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if($container.isOpen()) {
             $container.add(clipHandle);
         }
-        TokenFactory tokenFactory = TokenFactory.INSTANCE;
+        TokenFactory tokenFactory = TokenFactory.instance;
         RegistrationHandle tokenFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(MaskRecord.class), tokenFactory, 1), $container);
         if($container.isOpen()) {
             $container.add(tokenFactoryHandle);

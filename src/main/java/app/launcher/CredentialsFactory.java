@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.functions.Function2;
 
 public final class CredentialsFactory extends BaseAction implements Function2 {
 

@@ -1,4 +1,7 @@
 package app.launcher;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import dralalio.launcher.savesystem.Database;
 

@@ -1,4 +1,7 @@
 package app.launcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class FlowEmitter {
     /**

@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Despite its name, this factory produces a Renderer, built from the scope's Router.

@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverFeatureFlags2 extends Lambda implements Provider {
     public final KoinScope $this_inject;

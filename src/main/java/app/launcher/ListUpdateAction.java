@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ListUpdateAction extends Lambda implements Provider {

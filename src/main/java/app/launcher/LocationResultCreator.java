@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class LocationResultCreator implements Parcelable.Creator {
@@ -14,7 +15,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Used as the result when field 1 is absent from the parcel.
-        List<Location> list = LocationResult.yMstw6MuxKRJ32n7A0PT9PZ3Go9S8;
+        List<Location> list = Collections.emptyList();
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Only field 1 holds the location list; any other id is skipped by size.
@@ -26,7 +27,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
         }
         // Throws if reading did not stop exactly at the end offset.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new LocationResult(list);
+        return LocationResult.create(list);
     }
 
     @Override

@@ -37,4 +37,9 @@ public interface LocationTracker {
     void stopUpdates();
 
     String getCountryCode();
+
+    /**
+     * Forgets the saved location (address, coordinates, country and update time).
+     */
+    void clear();
 }

@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new Observer per call from three scope-resolved dependencies.

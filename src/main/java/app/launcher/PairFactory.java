@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The instance is a shared singleton, but each call builds a new Pair.
  */

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 public final class PreferenceSetDefinition extends Lambda implements Function2 {

@@ -1,4 +1,7 @@
 package app.launcher;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderKeyDefinition extends Lambda implements Function2 {
     public static final ProviderKeyDefinition INSTANCE = new ProviderKeyDefinition();

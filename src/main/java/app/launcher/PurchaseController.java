@@ -2,6 +2,9 @@ package app.launcher;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import dralalio.launcher.ui.PurchaseScreen;
 
 import java.util.Set;
@@ -37,6 +40,26 @@ public interface PurchaseController {
    String formatPrice(int amount, boolean withCurrency);
 
    void restore();
+
+   /**
+    * Opens the purchase screen (productId null) or runs the purchase flow for one product; flags
+    * tell which feature led there. launchPurchase is the same call under the name other callers use.
+    */
+   void startPurchase(String productId, FeatureFlags flags);
+
+   default void launchPurchase(String productId, FeatureFlags flags) {
+      startPurchase(productId, flags);
+   }
+
+   /** The same as reset, under the name the command callers use. */
+   default void clearPurchaseState() {
+      reset();
+   }
+
+   /** The same as restore, under the name the command callers use. */
+   default void restorePurchases() {
+      restore();
+   }
 
    /**
     * Immutable value holding the texts and click action for a purchase button.

@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a Reference around the NetworkHandle resolved from the scope, one new Reference per call.

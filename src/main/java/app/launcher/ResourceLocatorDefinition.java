@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResourceLocatorDefinition extends Lambda implements Function2 {
     public static final ResourceLocatorDefinition INSTANCE = new ResourceLocatorDefinition();
 

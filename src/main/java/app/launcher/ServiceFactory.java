@@ -1,4 +1,5 @@
 package app.launcher;
+import kotlin.jvm.functions.Function2;
 
 import dralalio.launcher.savesystem.Database;
 

@@ -1,4 +1,7 @@
 package app.launcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -42,8 +45,10 @@ RecentUpdatesSource {
 
         public ShortcutCacheFactory() { super(0); }
 
-        @Override
         public final Object createCache() { return new LruCache<>(64); }
+
+        @Override
+        public final Object invoke() { return createCache(); }
     }
 
     public static final Companion Companion = new Companion();
@@ -479,7 +484,7 @@ RecentUpdatesSource {
                 }
                 else {
                     DialogSheet.Helpers.setMessageRes(sheet, R.string.sesame_integration_explanation, false, 6);
-                    DialogSheet.Helpers.addButton(sheet, R.string.button_learn_more, false, false, new LearnMoreAction(context, null), 0xE);
+                    DialogSheet.Helpers.addButton(sheet, R.string.button_learn_more, false, false, new LearnMoreAction(context, "https://help.app.example/article/20-sesame-integration"), 0xE);
                 }
 
                 if(wasEnabled) {

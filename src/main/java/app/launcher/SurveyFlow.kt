@@ -352,7 +352,7 @@ class SurveyFlow(
                         )
                     } != DialogHost.POSITIVE) return
                 } else {
-                    responses.removeLast()
+                    responses.removeAt(responses.lastIndex)
                 }
             }
         }
@@ -365,7 +365,7 @@ class SurveyFlow(
                     ResponseRecord(
                         response.questionType,
                         "",
-                        response.questionType,
+                        response.answer,
                         System.currentTimeMillis(),
                         idProvider.nextId()
                     )

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThemeBindingFactory extends BaseAction implements Function2 {
     public static final ThemeBindingFactory INSTANCE = new ThemeBindingFactory();
 

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Produces a new TokenHandle wired to the ViewHandle resolved from the scope.
  */

@@ -1,4 +1,6 @@
 package app.launcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 

@@ -1,4 +1,6 @@
 package app.launcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 

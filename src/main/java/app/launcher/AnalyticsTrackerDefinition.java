@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the AnalyticsTracker key: builds the AnalyticsTracker singleton,
+ * which needs nothing from the scope.
+ */
+public final class AnalyticsTrackerDefinition extends Lambda implements Function2 {
+    public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
+
+    public AnalyticsTrackerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new AnalyticsTracker();
+    }
+}

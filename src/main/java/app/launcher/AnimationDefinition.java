@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the AnimationRecord key: builds the AnimationRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class AnimationDefinition extends Lambda implements Function2 {
+    public static final AnimationDefinition INSTANCE = new AnimationDefinition();
+
+    public AnimationDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new AnimationRecord();
+    }
+}

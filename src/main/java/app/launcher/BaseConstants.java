@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Base of the constant holders. */
+public class BaseConstants {
+}

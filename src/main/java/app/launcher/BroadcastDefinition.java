@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the BroadcastRecord key: builds the BroadcastRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class BroadcastDefinition extends Lambda implements Function2 {
+    public static final BroadcastDefinition INSTANCE = new BroadcastDefinition();
+
+    public BroadcastDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new BroadcastRecord();
+    }
+}

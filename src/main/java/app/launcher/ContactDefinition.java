@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the ContactRecord key: builds the ContactRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class ContactDefinition extends Lambda implements Function2 {
+    public static final ContactDefinition INSTANCE = new ContactDefinition();
+
+    public ContactDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new ContactRecord();
+    }
+}

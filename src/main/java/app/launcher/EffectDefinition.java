@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the EffectRecord key: builds the EffectRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class EffectDefinition extends Lambda implements Function2 {
+    public static final EffectDefinition INSTANCE = new EffectDefinition();
+
+    public EffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new EffectRecord();
+    }
+}

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Singleton in the container (Group1Module) that PreferenceSetDefinition, PreferenceSetRecord take from the scope; none of them
+ * calls a member of it yet, so it holds no state.
+ */
+public final class FileHandle {
+    public FileHandle() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the FontRecord key: builds the FontRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class FontDefinition extends Lambda implements Function2 {
+    public static final FontDefinition INSTANCE = new FontDefinition();
+
+    public FontDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new FontRecord();
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Marks a list item type. */
+public interface ItemMarker {
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the MarginRecord key: builds the MarginRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class MarginDefinition extends Lambda implements Function2 {
+    public static final MarginDefinition INSTANCE = new MarginDefinition();
+
+    public MarginDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new MarginRecord();
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Gives a measure. */
+public interface Measurable {
+    Object measure();
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the MediaRecord key: builds the MediaRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class MediaDefinition extends Lambda implements Function2 {
+    public static final MediaDefinition INSTANCE = new MediaDefinition();
+
+    public MediaDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new MediaRecord();
+    }
+}

@@ -1,0 +1,9 @@
+package app.launcher
+
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** The descriptor of a value serialized as one primitive. */
+class PrimitiveDescriptor(serialName: String, kind: PrimitiveKind) :
+    SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind)

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the ProviderRecord key: builds the ProviderRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class ProviderDefinition extends Lambda implements Function2 {
+    public static final ProviderDefinition INSTANCE = new ProviderDefinition();
+
+    public ProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new ProviderRecord();
+    }
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the SoundRecord key: builds the SoundRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class SoundDefinition extends Lambda implements Function2 {
+    public static final SoundDefinition INSTANCE = new SoundDefinition();
+
+    public SoundDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new SoundRecord();
+    }
+}

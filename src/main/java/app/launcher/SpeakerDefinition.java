@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the SpeakerRecord key: builds the SpeakerRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class SpeakerDefinition extends Lambda implements Function2 {
+    public static final SpeakerDefinition INSTANCE = new SpeakerDefinition();
+
+    public SpeakerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new SpeakerRecord();
+    }
+}

@@ -1,0 +1,16 @@
+package app.launcher;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** The database a migration step runs its statements on. */
+public final class SqlDatabase {
+    public final SupportSQLiteDatabase db;
+
+    public SqlDatabase(SupportSQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public void execSql(String sql) {
+        db.execSQL(sql);
+    }
+}

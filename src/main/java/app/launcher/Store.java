@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The list state that passes a long press on to its item. */
+public interface Store {
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Makes a value on request.
+ */
+public interface Supplier<T> {
+    T get();
+}

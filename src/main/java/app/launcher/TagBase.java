@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A marker contract; it declares no members.
+ */
+public interface TagBase {
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the TokenRecord key: builds the TokenRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class TokenDefinition extends Lambda implements Function2 {
+    public static final TokenDefinition INSTANCE = new TokenDefinition();
+
+    public TokenDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new TokenRecord();
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What an indicator's update listener is handed.
+ */
+public interface TrackHolder {
+}

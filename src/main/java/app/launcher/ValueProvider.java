@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Supplies a value. */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Container definition registered by CheckRegistrar under the WorkspaceRecord key: builds the WorkspaceRecord singleton,
+ * which needs nothing from the scope.
+ */
+public final class WorkspaceDefinition extends Lambda implements Function2 {
+    public static final WorkspaceDefinition INSTANCE = new WorkspaceDefinition();
+
+    public WorkspaceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return new WorkspaceRecord();
+    }
+}
