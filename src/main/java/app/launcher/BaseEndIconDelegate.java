@@ -40,4 +40,9 @@ public abstract class BaseEndIconDelegate {
     public abstract void setUp();
 
     public abstract void onViewAttached();
+
+    /** Redraws the end icon for its current state (after the text was changed from code). */
+    public void refreshEndIconState() {
+        endIconView.refreshDrawableState();
+    }
 }

@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 public final class CleanupIndexesMigration extends Lambda implements ActionFunction {
    public static final CleanupIndexesMigration INSTANCE = new CleanupIndexesMigration();
 

@@ -46,6 +46,8 @@ public final class CommandDispatcher implements KoinScope {
     public final HomeActivity context;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
     public final LazyValue commandDialog;
+    /** The command dialog under the name DeepLinkHandler reads it by. */
+    public final LazyValue dialogLazy;
     public final LazyValue onboardingState;
     public final LazyValue iconPackState;
     public final LazyValue preferencesStore;
@@ -65,7 +67,8 @@ public final class CommandDispatcher implements KoinScope {
         // activity and context always hold the same HomeActivity instance.
         this.context = activity;
         this.lifecycleScope = LifecycleScopes.of(activity);
-        this.commandDialog = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectDialog(this));
+        this.commandDialog = KoinCoreUtils.lazy(1, new LazyResolverSuggestionDialog(this));
+        this.dialogLazy = commandDialog;
         this.onboardingState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectOnboarding(this));
         this.iconPackState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectIconPack(this));
         this.preferencesStore = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectPreferencesStore(this));
@@ -83,6 +86,16 @@ public final class CommandDispatcher implements KoinScope {
 
     public final SharedPreferences getSharedPreferences() {
         return (SharedPreferences) sharedPreferencesLazy.getValue();
+    }
+
+    /** The preferences under the name DeepLinkHandler reads them by. */
+    public final SharedPreferences getPreferences() {
+        return getSharedPreferences();
+    }
+
+    /** Runs a command under the name DeepLinkHandler calls it by (see processCommand). */
+    public final boolean runCommand(String command, boolean showUnknownDialog) {
+        return processCommand(command, showUnknownDialog);
     }
 
     @Override
@@ -988,7 +1001,7 @@ public final class CommandDispatcher implements KoinScope {
                                         ? ((ScopedComponent) (Object) this).getScope()
                                         : getKoin().scopeRegistry.rootScope)
                                         .resolve(null, ClassLookup.kotlinClass(MorningModeController.class),
-                                        null)).start(lifecycleScope);
+                                        null)).activate(lifecycleScope);
                                 break dispatch;
                             }
                             case 1919070660: {
@@ -1042,7 +1055,7 @@ public final class CommandDispatcher implements KoinScope {
                 // The dialog receives the raw input, not the normalized form, so the user sees
                 // exactly what was typed.
                 dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault((dralalio.launcher.dialog.SuggestionDialog) commandDialog.getValue(),
-                        null, new CommandDispatcher$UnknownCommandContent(command), 3);
+                        null, new SecretCommandErrorAction(command), 3);
             }
             return handled;
         } catch (Throwable thrown) {

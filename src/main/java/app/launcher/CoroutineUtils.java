@@ -2,8 +2,10 @@ package app.launcher;
 
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -11,50 +13,52 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Helpers the decompiled files call under one name: coroutine launch and result checks, a set of
- * an array, the new-task flag, and the field writing of a safe parcel.
+ * Helpers the decompiled code reaches under one name: starting a coroutine, rethrowing a failed
+ * result, setOf, the intent new-task flag, and the safe-parcel writer (header, string, binder and
+ * boolean fields).
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /**
-     * Launches the suspend block in the scope (a CoroutineScope); mask bit 1 leaves the context at
-     * its default.
-     */
+    /** Starts block in scope (a CoroutineScope, or a LifecycleOwner's lifecycle scope). */
     public static Job launch(Object scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, block);
+        return KoinCoreUtils.launch(scopeOf(scope), context, block, mask);
+    }
+
+    static CoroutineScope scopeOf(Object scope) {
+        if (scope instanceof CoroutineScope) {
+            return (CoroutineScope) scope;
+        }
+        if (scope instanceof LifecycleOwner) {
+            return LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) scope);
+        }
+        throw new IllegalArgumentException("Not a coroutine scope: " + scope);
     }
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    public static <T> Set<T> toSet(T[] values) {
+    @SafeVarargs
+    public static <T> Set<T> toSet(T... values) {
         return new LinkedHashSet<>(Arrays.asList(values));
     }
 
-    public static Intent setNewTask(Intent intent, boolean newTask) {
+    public static void setNewTask(Intent intent, boolean newTask) {
         if (newTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             intent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        return intent;
     }
 
-    // Safe-parcel layout: each field is a header (id in the low 16 bits, size in the high 16 bits,
-    // or 0xFFFF and the size in the next int) followed by its data.
-
+    /** Writes the object header and returns the position of its length, for finishHeader. */
     public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -68,27 +72,32 @@ public final class CoroutineUtils {
         parcel.setDataPosition(end);
     }
 
-    public static void writeString(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int field, String value) {
         if (value == null) {
             return;
         }
-        int start = beginHeader(parcel, id);
+        int start = beginField(parcel, field);
         parcel.writeString(value);
         finishHeader(parcel, start);
     }
 
-    public static void writeBinder(Parcel parcel, int id, Object binder) {
-        if (binder == null) {
+    public static void writeBinder(Parcel parcel, int field, IBinder value) {
+        if (value == null) {
             return;
         }
-        IBinder b = binder instanceof IInterface ? ((IInterface) binder).asBinder() : (IBinder) binder;
-        int start = beginHeader(parcel, id);
-        parcel.writeStrongBinder(b);
+        int start = beginField(parcel, field);
+        parcel.writeStrongBinder(value);
         finishHeader(parcel, start);
     }
 
-    public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        parcel.writeInt((4 << 16) | id);
+    public static void writeBoolean(Parcel parcel, int field, boolean value) {
+        parcel.writeInt((4 << 16) | field);
         parcel.writeInt(value ? 1 : 0);
+    }
+
+    private static int beginField(Parcel parcel, int field) {
+        parcel.writeInt(0xFFFF0000 | field);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 }

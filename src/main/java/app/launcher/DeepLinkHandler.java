@@ -13,10 +13,12 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeepLinkHandler {
     public static final Companion Companion = new Companion();
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SharedPreferences prefs;
     public final Navigator navigator;
     public final ChangelogTitle searchHandler;
@@ -106,11 +108,11 @@ public final class DeepLinkHandler {
                         // a matching hash of the command and a per-install secret skips the confirmation
                         Object[] values = new Object[2];
                         values[0] = command;
-                        String skipKey = dispatcher.getPreferences()
+                        String skipKey = dispatcher.getSharedPreferences()
                                 .getString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null);
                         if (skipKey == null) {
                             skipKey = UUID.randomUUID().toString();
-                            SharedPreferences.Editor editor = dispatcher.getPreferences().edit();
+                            SharedPreferences.Editor editor = dispatcher.getSharedPreferences().edit();
                             editor.putString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", skipKey);
                             editor.apply();
                         }
@@ -120,10 +122,10 @@ public final class DeepLinkHandler {
                         }
                     }
                     if (confirmed) {
-                        dispatcher.runCommand(normalizedCommand, true);
+                        dispatcher.processCommand(normalizedCommand, true);
                         return;
                     }
-                    SuggestionDialog.Companion.show$default((SuggestionDialog) dispatcher.dialogLazy.getValue(),
+                    SuggestionDialog.Companion.show$default((SuggestionDialog) dispatcher.commandDialog.getValue(),
                             null, new RunCommandAction(normalizedCommand, dispatcher), 3);
                     return;
                 }

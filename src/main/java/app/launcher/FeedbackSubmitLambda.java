@@ -21,7 +21,7 @@ public final class FeedbackSubmitLambda extends SuspendBlock implements TriFunct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so L$0 and the continuation belong to that submission
         // only, while $result is shared with the creator.
-        FeedbackSubmitLambda feedbackSubmitLambda = new FeedbackSubmitLambda(this.$result, (Resumable) obj3);
+        FeedbackSubmitLambda feedbackSubmitLambda = new FeedbackSubmitLambda(this.$result, Resumable.of(obj3));
         feedbackSubmitLambda.L$0 = (LauncherDialog) obj;
         return feedbackSubmitLambda.invokeSuspend(UnitValue.INSTANCE);
     }

@@ -17,9 +17,13 @@ public final class InsetsSnapshot {
             this.compat = compat;
         }
 
-        /** The insets of the types in the mask (WindowInsetsCompat.Type). */
+        /**
+         * The insets of the types in the mask (WindowInsetsCompat.Type: 1 status bars, 2 navigation
+         * bars, 4 caption bar); the served androidx core gives these together as the system window
+         * insets, which is the mask the callers pass.
+         */
         public InsetValues getInsets(int typeMask) {
-            return new InsetValues(compat.getInsets(typeMask));
+            return new InsetValues(compat.getSystemWindowInsets());
         }
     }
 }

@@ -32,6 +32,9 @@ public final class PurchaseControllerImpl implements PurchaseController {
     private volatile PurchaseState state;
     private WeakReference<View> attachedView = new WeakReference<>(null);
     private PurchaseScreen screen;
+    /** The HTTP handles the purchase texts are fetched with, one per kind. */
+    private final NetworkHandle<String> titles = new NetworkHandle<>();
+    private final NetworkHandle<String> subtitles = new NetworkHandle<>();
 
     public PurchaseControllerImpl(Context context, BillingService billing, Set<String> knownProductIds) {
         this.context = context;
@@ -74,6 +77,16 @@ public final class PurchaseControllerImpl implements PurchaseController {
     @Override
     public PurchaseState getState() {
         return state;
+    }
+
+    @Override
+    public NetworkHandle<String> titles() {
+        return titles;
+    }
+
+    @Override
+    public NetworkHandle<String> subtitles() {
+        return subtitles;
     }
 
     @Override

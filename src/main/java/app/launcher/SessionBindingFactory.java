@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SessionBindingFactory extends BaseAction implements Function2 {
     public static final SessionBindingFactory INSTANCE = new SessionBindingFactory();
 

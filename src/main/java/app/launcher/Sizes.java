@@ -23,7 +23,5 @@ public final class Sizes {
         public Sizes current() {
             return current.get();
         }
-
-}
     }
 }

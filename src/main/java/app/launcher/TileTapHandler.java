@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 /**

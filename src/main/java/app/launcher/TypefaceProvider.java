@@ -3,7 +3,7 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 /** The tile's lazy theme lookup, from the tile's scope or the root scope. */
-public final class TypefaceProvider extends Lambda implements Provider<Theme> {
+public final class TypefaceProvider extends Lambda<Theme> implements Provider<Theme> {
     public final Object owner;
 
     public TypefaceProvider(Object owner) {

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
  *
  * A dialog action (button action, content binder, item click) is a suspend (dialog, view) function,
  * i.e. a kotlin Function3 (dialog, view, continuation); a Function2 (dialog, view), Function1
- * (dialog) or Function0 is taken too.
+ * (view) or Function0 is taken too.
  */
 open class LauncherDialog(
     final override val context: Context,
@@ -238,7 +237,7 @@ open class LauncherDialog(
         val label = context.getText(R.string.dlg_get_pro)
         val price = if (withPrice) purchases.price else null
         val text = if (price.isNullOrEmpty()) label else "$label ($price)"
-        putButton(DialogInterface.BUTTON_POSITIVE, text, Function0 { purchases.startPurchase(null, null) }, null)
+        putButton(DialogInterface.BUTTON_POSITIVE, text, { purchases.startPurchase(null, null) }, null)
     }
 
     /** Confirms the dialog as its positive button would. */
@@ -343,28 +342,31 @@ open class LauncherDialog(
         window = dialog
         view = root
         applyCancelable()
-        dialog.setOnShowListener {
-            // Own click handling, so that a refused input or a sticky button keeps the dialog open.
-            slots.forEach { spec ->
-                if (spec != null) dialog.getButton(spec.code)?.let { b ->
-                    if (spec.highlighted) b.setTypeface(b.typeface, Typeface.BOLD)
-                    b.setOnClickListener { click(spec, it) }
-                }
-            }
-            if (clickableLinks) dialog.findViewById<TextView>(android.R.id.message)?.movementMethod =
-                LinkMovementMethod.getInstance()
-            if (input?.requestFocus == true) {
-                root.findViewById<View>(R.id.edit_text)?.requestFocus()
-                dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-            }
-            val binder = contentBinder
-            val contentView = root.findViewWithTag<View>(CONTENT_TAG)
-            if (binder != null && contentView != null) {
-                contentJob = manager.scope.launch { runAction(binder, contentView) }
-            }
-        }
         dialog.setOnDismissListener { onWindowDismissed(dialog) }
         return dialog
+    }
+
+    /** Wires the shown window: own button clicks (a refused input or a sticky button keeps it open), links, focus, binder. */
+    internal fun onShown() {
+        val dialog = window ?: return
+        val root = view ?: return
+        slots.forEach { spec ->
+            if (spec != null) dialog.getButton(spec.code)?.let { b ->
+                if (spec.highlighted) b.setTypeface(b.typeface, Typeface.BOLD)
+                b.setOnClickListener { click(spec, it) }
+            }
+        }
+        if (clickableLinks) dialog.findViewById<TextView>(android.R.id.message)?.movementMethod =
+            LinkMovementMethod.getInstance()
+        if (input?.requestFocus == true) {
+            root.findViewById<View>(R.id.edit_text)?.requestFocus()
+            dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        }
+        val binder = contentBinder
+        val contentView = root.findViewWithTag<View>(CONTENT_TAG)
+        if (binder != null && contentView != null) {
+            contentJob = manager.scope.launch { runAction(binder, contentView) }
+        }
     }
 
     private fun itemView(activity: Activity, item: Item): View {
@@ -441,7 +443,7 @@ open class LauncherDialog(
                 (action as Function3<Any?, Any?, Any?, Any?>).invoke(this, view, cont)
             }
             is Function2<*, *, *> -> (action as Function2<Any?, Any?, Any?>).invoke(this, view)
-            is Function1<*, *> -> (action as Function1<Any?, Any?>).invoke(this)
+            is Function1<*, *> -> (action as Function1<Any?, Any?>).invoke(view)
             is Function0<*> -> action.invoke()
             is Runnable -> action.run()
             else -> throw IllegalArgumentException("not a dialog action: $action")
@@ -477,9 +479,6 @@ open class LauncherDialog(
             if (out.resourceId != 0) ContextCompat.getColor(ctx, out.resourceId) else out.data
         } else 0xFF808080.toInt()
     }
-
-    @Suppress("unused")
-    private fun CompoundButton.unused() = Unit
 
     companion object {
         internal const val CONTENT_TAG = "dialog_content"

@@ -1,0 +1,75 @@
+package app.launcher;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The screen manager: the stack of screens shown on home (the root screen first), the tasks run
+ * against the current screen, and the search opener.
+ */
+public class ChangelogTitle {
+    public final Context context;
+    private final ArrayList<BaseScreen> screens = new ArrayList<>();
+    private WeakReference<Activity> host = new WeakReference<>(null);
+
+    public ChangelogTitle(Context context) {
+        this.context = context;
+    }
+
+    /** The activity the screens are shown in; search opens there. */
+    public void attach(Activity activity) {
+        host = new WeakReference<>(activity);
+    }
+
+    public void push(BaseScreen screen) {
+        screens.add(screen);
+    }
+
+    public BaseScreen pop() {
+        return screens.size() > 1 ? screens.remove(screens.size() - 1) : null;
+    }
+
+    public BaseScreen getRootScreen() {
+        return screens.isEmpty() ? null : screens.get(0);
+    }
+
+    /** The screen on top, the one shown now. */
+    public BaseScreen getScreen() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    public boolean isChildOf(BaseScreen parent) {
+        return parent != null && screens.contains(parent) && getScreen() != parent;
+    }
+
+    public boolean isRoot() {
+        return screens.size() <= 1;
+    }
+
+    /** Runs a task on the current screen once it is shown. */
+    public void onDetachCleanup(Runnable task) {
+        task.run();
+    }
+
+    /** Opens search: in the home activity when attached, else the system's global search. */
+    public void showSearch() {
+        Activity activity = host.get();
+        if (activity != null && !activity.isFinishing()) {
+            activity.onSearchRequested();
+            return;
+        }
+        Intent intent = new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ErrorReporter.showAppMissing(context);
+        }
+    }
+}

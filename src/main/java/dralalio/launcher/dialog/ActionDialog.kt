@@ -1,0 +1,6 @@
+package dralalio.launcher.dialog
+
+/** The dialog a dialog action (suspend (dialog, view) function) is run with. */
+interface ActionDialog {
+    fun dismiss()
+}

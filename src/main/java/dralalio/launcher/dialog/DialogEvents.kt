@@ -1,0 +1,7 @@
+package dralalio.launcher.dialog
+
+/** Dialog events of the app. */
+interface DialogEvents {
+    /** A party told about the app's dialogs. */
+    interface Listener
+}

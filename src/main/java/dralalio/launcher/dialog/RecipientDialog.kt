@@ -1,0 +1,6 @@
+package dralalio.launcher.dialog
+
+/** The dialog an account/recipient choice is made in. */
+interface RecipientDialog {
+    fun dismiss()
+}
