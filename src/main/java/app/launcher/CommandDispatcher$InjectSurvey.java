@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.internal.Lambda;
 
-/** CommandDispatcher's lazy lookup of the survey factory (SurveyProvider), from the dispatcher's container. */
+/** CommandDispatcher's lazy lookup of the survey factory (Provider), from the dispatcher's container. */
 public final class CommandDispatcher$InjectSurvey extends Lambda implements Provider {
     public final CommandDispatcher this$0;
 
@@ -15,6 +15,6 @@ public final class CommandDispatcher$InjectSurvey extends Lambda implements Prov
     public final Object invoke() {
         KoinScope component = this.this$0;
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scopeRegistry.rootScope;
-        return scope.get(null, ClassLookup.kotlinClass(SurveyProvider.class), null);
+        return scope.get(null, ClassLookup.kotlinClass(Provider.class), null);
     }
 }

@@ -3,6 +3,7 @@ package app.launcher
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Toast
+import dralalio.launcher.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * dialog or a toast.
  */
 abstract class CommandTask(protected val dispatcher: CommandDispatcher) : suspend (CoroutineScope) -> Unit {
-    protected val context: Context get() = dispatcher.activity
+    protected val context: Context get() = dispatcher.activity as Context
 
     protected val preferences: SharedPreferences get() = dispatcher.sharedPreferences
 
@@ -36,9 +37,5 @@ abstract class CommandTask(protected val dispatcher: CommandDispatcher) : suspen
             context.getString(R.string.request_failed, e.toString())
         }
         show(titleRes, text)
-    }
-
-    protected companion object {
-        val R = dralalio.launcher.R.string
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 import dralalio.launcher.backend.model.common.CurrentWeatherDataPoint;
 
 public final class CurrentWeatherSupplier extends Lambda implements Provider {

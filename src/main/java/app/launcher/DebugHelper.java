@@ -28,6 +28,11 @@ public final class DebugHelper implements KoinScope {
         return get(SharedPreferences.class);
     }
 
+    /** The connected notification listener, or null without notification access. */
+    public dralalio.launcher.notification.NotificationListener getNotificationListener() {
+        return dralalio.launcher.notification.NotificationListener.Companion.getInstance();
+    }
+
     /** Shows a dialog with a title and a text. */
     public void showText(CharSequence title, CharSequence text) {
         SuggestionDialog.Companion.showDefault(getDialog(), null, new TextDialogContent(title, text), 3);

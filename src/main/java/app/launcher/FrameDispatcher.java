@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 import java.util.HashSet;
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 import dralalio.launcher.dialog.SuggestionDialog;
 
 public final class LazyResolverSuggestionDialog extends Lambda implements Provider {

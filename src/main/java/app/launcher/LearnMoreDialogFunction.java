@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import dralalio.launcher.R;
 import dralalio.launcher.dialog.LearnMoreDialog;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The content of a message dialog shown for an app link: a title, a message and OK. */
-public final class LinkResultContent extends Lambda implements Function1<Object, Unit> {
+public final class LinkResultContent extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int titleRes;
     public final int messageRes;
     public final CharSequence message;

@@ -22,12 +22,12 @@ public final class OrdersCoroutine extends SuspendBlock implements Function2<Obj
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new OrdersCoroutine(handler, completion);
+        return (Continuation) new OrdersCoroutine(handler, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((OrdersCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return new OrdersCoroutine(handler, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 
 /**

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds no fields, so the shared INSTANCE can be reused across calls.
  */

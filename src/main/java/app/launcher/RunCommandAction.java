@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Asks whether to run a secret command that came in a link, and runs it on "Run". */
-public final class RunCommandAction extends Lambda implements Function1<Object, Unit> {
+public final class RunCommandAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final String command;
     public final CommandDispatcher dispatcher;
 

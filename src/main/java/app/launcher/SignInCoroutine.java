@@ -22,12 +22,12 @@ public final class SignInCoroutine extends SuspendBlock implements Function2<Obj
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SignInCoroutine(handler, email, code, completion);
+        return (Continuation) new SignInCoroutine(handler, email, code, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SignInCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return new SignInCoroutine(handler, email, code, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class WidgetHolder extends BaseViewHolder {
                                     int allocateAppWidgetId = appWidgetHost.allocateAppWidgetId();
                                     UserHandle user = component.user;
                                     Bundle bundle = new Bundle();
-                                    boolean bound = appWidgetManager.bindAppWidgetIdIfAllowed(appWidgetId,
+                                    boolean bound = appWidgetManager.bindAppWidgetIdIfAllowed(allocateAppWidgetId,
                                             user, component.provider, bundle);
                                     boolean hasFlag32 = item.hasFlag(32);
                                     // The new flags set 0x10 and drop 0x20; for flags 0x21 that
@@ -158,7 +158,7 @@ public final class WidgetHolder extends BaseViewHolder {
                         if (info == null) {
                             // The removal is posted to the view's queue, so it runs after this
                             // bind rather than during it.
-                            TaskRunnable removeTask = new TaskRunnable(0, manager, item);
+                            Runnable removeTask = () -> manager.removeWidget(item);
                             this.rootView.post(removeTask);
                             view = null;
                         } else {

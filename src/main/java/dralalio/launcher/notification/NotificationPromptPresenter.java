@@ -104,6 +104,11 @@ public final class NotificationPromptPresenter implements NotificationEventListe
         this.eventBus.subscribe(NotificationEvent.NOTIFICATION_LISTENER_BROKEN, this);
     }
 
+    /** Shows what the notification listener has logged (the `notifications` command). */
+    public final void show() {
+        showLog();
+    }
+
     public final void showInfoDialog() {
         SuggestionDialog.Companion.show(this.host.handler, null, new InfoContent(this.host), 3);
     }

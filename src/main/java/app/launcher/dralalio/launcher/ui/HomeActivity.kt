@@ -1,14 +1,27 @@
 package dralalio.launcher.ui
 
+import android.appwidget.AppWidgetManager
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Build
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
+import app.launcher.ChangelogPresenter
+import app.launcher.CommandDispatcher
+import app.launcher.DeepLinkHandler
+import app.launcher.LazyRef
+import dralalio.launcher.R
 import androidx.constraintlayout.widget.Guideline
 import dralalio.launcher.scrollbar.ScrollbarHandle
 import dralalio.launcher.scrollbar.ScrollbarView
@@ -35,7 +48,10 @@ import core.WidgetContainer
 import core.WidgetPanel
 import core.WidgetState
 import core.WindowInsetsState
+import kotlinx.coroutines.launch
 import np.dcc.protect.EntryPoint
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 /**
  * The launcher's home screen.
@@ -83,6 +99,19 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
     private var isDrawerOpen = false
 
+    private lateinit var commandDispatcher: CommandDispatcher
+
+    /** The insets last applied; none until the window hands them over. */
+    private var insetsState = WindowInsetsState(0, 0, 0, 0)
+
+    /** Built on the first app link, with this screen's command dispatcher and coroutine scope. */
+    private val deepLinkHandler: DeepLinkHandler by lazy {
+        val dispatcherRef = object : LazyRef<CommandDispatcher> {
+            override fun getValue(): CommandDispatcher = commandDispatcher
+        }
+        get<DeepLinkHandler> { parametersOf(dispatcherRef, lifecycleScope) }
+    }
+
     private var isFirstLayout = false
 
     /**
@@ -94,68 +123,385 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
     companion object {
         init {
-            // Runs once when the class is initialized, before any instance exists, so it comes
-            // before every external method call.
+            // Runs once when the class is initialized, before any instance exists: the entry of
+            // the code-protection runtime for this class.
             EntryPoint.stub(22)
+        }
+
+        /** The path under which app links name their action: https://<host>/app-link/<action>. */
+        const val APP_LINK_PATH = "app-link"
+        const val ACTION_OPEN_LATEST_CHANGELOG = "dralalio.launcher.open_latest_changelog"
+        private const val BLUR_RADIUS = 40
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        settingsStore = get()
+        iconCache = get()
+        actionDispatcher = get()
+        appListController = get()
+        overlayController = get()
+        lifecycle.addObserver(lifecycleObserver)
+
+        setContentView(R.layout.activity_home)
+        rootLayout = ActivityCompat.requireViewById<ViewGroup>(this, R.id.root_layout)
+        backgroundTint = ActivityCompat.requireViewById<BackgroundTintView>(this, R.id.background_tint)
+        startGuideline = ActivityCompat.requireViewById<Guideline>(this, R.id.guideline_start)
+        endGuideline = ActivityCompat.requireViewById<Guideline>(this, R.id.guideline_end)
+        bottomGuideline = ActivityCompat.requireViewById<Guideline>(this, R.id.guideline_bottom)
+        widgetPanel = ActivityCompat.requireViewById<WidgetPanel>(this, R.id.widget_panel)
+        scrimView = ActivityCompat.requireViewById<View>(this, R.id.scrim)
+        searchPanel = ActivityCompat.requireViewById<SearchPanel>(this, R.id.search_panel)
+        searchBox = ActivityCompat.requireViewById<SearchBox>(this, R.id.search_box)
+        appGridView = ActivityCompat.requireViewById<AppGridView>(this, R.id.app_grid)
+        appsScrollbar = ActivityCompat.requireViewById<ScrollbarView>(this, R.id.apps_scrollbar)
+        scrollbarHandle = ActivityCompat.requireViewById<ScrollbarHandle>(this, R.id.scrollbar_handle)
+        emptyStateView = ActivityCompat.requireViewById<View>(this, R.id.empty_state)
+        fab = ActivityCompat.requireViewById<FloatingActionButton>(this, R.id.fab)
+
+        widgetManager = get()
+        widgetHost = get()
+        commandDispatcher = CommandDispatcher(this)
+        monitor = DragMonitor(rootLayout, this)
+        gestureDetector = HomeGestureDetector(this, this)
+        overlayController.attach(scrimView)
+
+        searchPanel.searchBox = searchBox
+        searchBox.onQueryChanged = { text -> onQueryChanged(text) }
+        searchBox.setOnEditorActionListener { _, _, _ ->
+            // Go starts the first app that matches.
+            val first = appGridView.items.firstOrNull()
+            if (first != null) {
+                appListController.launch(first, null)
+                closeSearch()
+            }
+            true
+        }
+        appGridView.controller = appListController
+        appGridView.onAppClick = { item, cell ->
+            appListController.launch(item, AppGridView.boundsOf(cell))
+            if (isSearchOpen()) closeSearch()
+        }
+        appGridView.onAppLongClick = { item, cell -> monitor.startDrag(item, cell) }
+        appsScrollbar.attachTo(appGridView, scrollbarHandle)
+        fab.setOnClickListener {
+            if (isSearchOpen()) closeSearch() else startSearch(null, false, null, false)
+        }
+
+        rootLayout.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+        rootLayout.setOnApplyWindowInsetsListener { v, insets ->
+            applyInsets(v, WindowInsetsState.of(insets))
+            insets
+        }
+        rootLayout.addOnLayoutChangeListener(this)
+        rootLayout.viewTreeObserver.addOnGlobalLayoutListener(this)
+        settingsStore.registerListener(this)
+
+        applyTheme()
+        updateLayout()
+        appListController.reload()
+        refreshViews()
+        reloadWidgets()
+
+        if (savedInstanceState == null) {
+            routeIntent(intent)
         }
     }
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun isSearchOpen(): Boolean = searchPanel.isOpen
 
-    override external fun isSearchOpen(): Boolean
+    override fun isDraggingEnabled(): Boolean = !isSearchOpen() && !monitor.isDragging
 
-    override external fun isDraggingEnabled(): Boolean
-    override external fun handleDrop(result: DropResult)
-    override external fun getWidgetHost(): WidgetContainer
-    override external fun getAppContainer(): ViewGroup
+    /**
+     * An app dropped on the FAB opens its details page; a drop anywhere else puts it back.
+     */
+    override fun handleDrop(result: DropResult) {
+        val fabBounds = Rect()
+        fab.getHitRect(fabBounds)
+        if (fabBounds.contains(result.x.toInt(), result.y.toInt())) {
+            appListController.showDetails(result.item, fabBounds)
+        }
+    }
 
-    override external fun applyInsets(
+    override fun getWidgetHost(): WidgetContainer = widgetPanel
+
+    override fun getAppContainer(): ViewGroup = appGridView
+
+    /**
+     * Keeps the content inside the system bars: the guidelines take the side and bottom insets, the
+     * widget panel the top one. Returns what is left over, which is nothing.
+     */
+    override fun applyInsets(
         v: View,
         insets: WindowInsetsState
-    ): WindowInsetsState
+    ): WindowInsetsState {
+        insetsState = insets
+        startGuideline.setGuidelineBegin(insets.left)
+        endGuideline.setGuidelineEnd(insets.right)
+        bottomGuideline.setGuidelineEnd(insets.bottom)
+        widgetPanel.setPadding(widgetPanel.paddingLeft, insets.top, widgetPanel.paddingRight, widgetPanel.paddingBottom)
+        return WindowInsetsState(0, 0, 0, 0)
+    }
 
-    private external fun updateLayout()
-    private external fun setScrollbarVisible(visible: Boolean)
-    private external fun launchIntent(intent: Intent, isFromDeepLink: Boolean)
+    private fun updateLayout() {
+        appGridView.setColumnCount(settingsStore.columnCount)
+        startGuideline.setGuidelineBegin(insetsState.left)
+        endGuideline.setGuidelineEnd(insetsState.right)
+        bottomGuideline.setGuidelineEnd(insetsState.bottom)
+    }
 
-    override external fun onGlobalLayout()
+    private fun setScrollbarVisible(visible: Boolean) {
+        appsScrollbar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        scrollbarHandle.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        if (visible) appsScrollbar.update()
+    }
+
+    /**
+     * Starts an activity. One asked for by a link runs in its own task; an intent nothing answers
+     * is reported instead of crashing the home screen.
+     */
+    private fun launchIntent(intent: Intent, isFromDeepLink: Boolean) {
+        if (isFromDeepLink) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.home_no_activity, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onGlobalLayout() {
+        if (!isFirstLayout) {
+            isFirstLayout = true
+            updateLayout()
+        }
+        setScrollbarVisible(appGridView.canScrollVertically(1) || appGridView.canScrollVertically(-1))
+    }
 
 
-    override external fun startSearch(
+    override fun startSearch(
         query: String?,
         select: Boolean,
         appSearchData: Bundle?,
         globalSearch: Boolean
-    )
+    ) {
+        searchPanel.open(query)
+        if (select) searchBox.selectAll()
+        overlayController.show()
+        val imm = getSystemService(InputMethodManager::class.java)
+        imm?.showSoftInput(searchBox, 0)
+    }
 
-    override external fun getStatusBarHeight(): Int
+    override fun getStatusBarHeight(): Int {
+        if (insetsState.top > 0) return insetsState.top
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id != 0) resources.getDimensionPixelSize(id) else 0
+    }
 
-    override external fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?)
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        applyTheme()
+        updateLayout()
+        refreshViews()
+    }
 
-    override external fun onNewIntent(intent: Intent?)
-    override external fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, ol: Int, ot: Int, or1: Int, ob: Int)
-    private external fun applyTheme()
-    private external fun reloadWidgets()
-    private external fun refreshViews()
-    external fun getRootContainer(): ViewGroup
-    external fun getSearchPanel(): SearchPanel
-    external fun getHomeOverlay(): OverlayController
-    override external fun onResume()
-    override external fun onPause()
-    override external fun onStart()
-    override external fun onStop()
-    override external fun onAttachedToWindow()
-    override external fun onConfigurationChanged(newConfig: Configuration)
-    override external fun onWindowFocusChanged(hasFocus: Boolean)
-    override external fun onEnterAnimationComplete()
-    override external fun onDestroy()
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        if (intent == null) return
+        setIntent(intent)
+        routeIntent(intent)
+    }
+
+    override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, ol: Int, ot: Int, or1: Int, ob: Int) {
+        if (right - left != or1 - ol || bottom - top != ob - ot) {
+            updateLayout()
+        }
+    }
+
+    /**
+     * Tints the wallpaper behind the home screen; where the device allows it and the setting is on,
+     * the wallpaper is blurred as well.
+     */
+    private fun applyTheme() {
+        val blur = supportsBlur && settingsStore.isBlurEnabled
+        backgroundTint.tintColor = Color.BLACK
+        backgroundTint.tintStrength = if (blur) 0.2f else 0.35f
+        if (blur && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            window.setBackgroundBlurRadius(BLUR_RADIUS)
+        }
+    }
+
+    /**
+     * Puts the saved widgets on the widget panel; a widget whose provider is gone is forgotten.
+     */
+    private fun reloadWidgets() {
+        val widgetState = widgetStateLazy.value
+        val appWidgetManager = AppWidgetManager.getInstance(this)
+        widgetPanel.removeAllWidgets()
+        for (id in widgetState.widgetIds) {
+            val info = appWidgetManager.getAppWidgetInfo(id)
+            if (info == null) {
+                widgetState.remove(id)
+                continue
+            }
+            widgetPanel.addWidget(widgetHost.createView(this, id, info))
+        }
+    }
+
+    /** Shows the apps matching the typed text, or the empty state when none does. */
+    private fun refreshViews() {
+        val items = appListController.filter(searchBox.query)
+        appGridView.submit(items)
+        emptyStateView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        appGridView.visibility = if (items.isEmpty()) View.INVISIBLE else View.VISIBLE
+    }
+
+    fun getRootContainer(): ViewGroup = rootLayout
+    fun getRootLayout(): ViewGroup = rootLayout
+    fun getSearchPanel(): SearchPanel = searchPanel
+    fun getHomeOverlay(): OverlayController = overlayController
+
+    override fun onResume() {
+        super.onResume()
+        appListController.reload()
+        refreshViews()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        lifecycleScope.launch { activityStateCoroutine() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        widgetHost.startListening()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        widgetHost.stopListening()
+        if (isSearchOpen()) closeSearch()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        rootLayout.requestApplyInsets()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        iconCache.clear()
+        updateLayout()
+        refreshViews()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) appsScrollbar.update()
+    }
+
+    override fun onEnterAnimationComplete() {
+        super.onEnterAnimationComplete()
+        setScrollbarVisible(appGridView.canScrollVertically(1) || appGridView.canScrollVertically(-1))
+    }
+
+    override fun onDestroy() {
+        settingsStore.unregisterListener(this)
+        rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        rootLayout.removeOnLayoutChangeListener(this)
+        appsScrollbar.detach()
+        monitor.detach()
+        overlayController.detach()
+        lifecycle.removeObserver(lifecycleObserver)
+        super.onDestroy()
+    }
+
+    /** Starts this home screen again in a fresh task, then leaves the current one. */
+    fun restartActivity() {
+        val restart = ExitRequest {
+            startActivity(
+                Intent(this, HomeActivity::class.java)
+                    .setAction(Intent.ACTION_MAIN)
+                    .addCategory(Intent.CATEGORY_HOME)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+        FinishActivityAction(this).invoke(restart)
+    }
+
+    override fun onSwipeDown() {
+        if (!isSearchOpen()) startSearch(null, false, null, false)
+    }
+
+    override fun onSwipeUp() {
+        if (isSearchOpen()) closeSearch()
+    }
+
+    private fun onQueryChanged(text: String) {
+        refreshViews()
+        // A secret command typed here runs without the unknown-command dialog.
+        if (text.isNotBlank()) {
+            commandDispatcher.processCommand(text, false)
+        }
+    }
+
+    private fun closeSearch() {
+        searchPanel.close()
+        overlayController.hide()
+        lifecycleScope.launch { hideKeyboard() }
+    }
+
+    /**
+     * An app link goes to the deep-link handler, the changelog action opens the latest changelog,
+     * and Home pressed while this screen shows closes the search.
+     */
+    private fun routeIntent(intent: Intent) {
+        when (intent.action) {
+            Intent.ACTION_VIEW -> {
+                val uri = intent.data ?: return
+                val segments = uri.pathSegments
+                if (segments.size >= 2 && segments[0] == APP_LINK_PATH) {
+                    deepLinkHandler.handleUri(uri, segments[1])
+                } else {
+                    launchIntent(Intent(Intent.ACTION_VIEW, uri), true)
+                }
+            }
+            ACTION_OPEN_LATEST_CHANGELOG -> {
+                val presenter = get<ChangelogPresenter>()
+                presenter.show(presenter.latest())
+            }
+            Intent.ACTION_MAIN -> if (intent.hasCategory(Intent.CATEGORY_HOME) && isSearchOpen()) closeSearch()
+        }
+    }
 
     private suspend fun activityStateCoroutine() {
         actionDispatcher.events.dispatch(false)
     }
 
-    override external fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
-    override external fun onKeyShortcut(keyCode: Int, event: KeyEvent?): Boolean
+    /**
+     * Back closes the search; a printable key opens it with that character typed.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isSearchOpen()) {
+            closeSearch()
+            return true
+        }
+        val ch = event?.unicodeChar ?: 0
+        if (!isSearchOpen() && ch != 0 && !Character.isISOControl(ch) && event?.isCtrlPressed != true) {
+            startSearch(String(Character.toChars(ch)), false, null, false)
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * Ctrl+F and the search key open the search.
+     */
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_F || keyCode == KeyEvent.KEYCODE_SEARCH) {
+            startSearch(null, true, null, false)
+            return true
+        }
+        return super.onKeyShortcut(keyCode, event)
+    }
 
     // Only acts once the decor view is attached and has a window token.
     private suspend fun hideKeyboard() {

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Base of ActionCallbacks. */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The source side of a ListenerBinding. */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments. */
+public interface Invokable2 extends Function2 {
+}

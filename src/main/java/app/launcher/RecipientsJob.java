@@ -1,0 +1,48 @@
+package app.launcher;
+
+import dralalio.launcher.dialog.RecipientDialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The recipient pick's job: keeps the chosen profile's name, saves it and closes the dialog. */
+public final class RecipientsJob extends SuspendBlock implements Function2<Object, Object, Object> {
+    public final MutableValue<String> value;
+    public final String name;
+    public final Wallpaper2 state;
+    public final RecipientDialog dialog;
+    public final AdjustHandlerRecipients recipients;
+    public final Wallpaper2.Account.Entry entry;
+
+    public RecipientsJob(MutableValue<String> value, String name, Wallpaper2 state, RecipientDialog dialog,
+            AdjustHandlerRecipients recipients, Wallpaper2.Account.Entry entry, Continuation<?> completion) {
+        super(2, completion);
+        this.value = value;
+        this.name = name;
+        this.state = state;
+        this.dialog = dialog;
+        this.recipients = recipients;
+        this.entry = entry;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object scope, Continuation<?> completion) {
+        return (Continuation) new RecipientsJob(value, name, state, dialog, recipients, entry, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return new RecipientsJob(value, name, state, dialog, recipients, entry, (Continuation<?>) completion)
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        value.value = name;
+        recipients.setRecipient(name);
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package core
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.LauncherActivityInfo
+import android.graphics.Rect
+import android.os.UserHandle
+import app.launcher.IconEnvironment
+import app.launcher.InstalledAppItem
+import app.launcher.LauncherService
+import app.launcher.UserProfile
+
+/**
+ * The launchable apps of every user profile, read through the LauncherService contract, and the
+ * part of them matching the typed query.
+ */
+class AppListController(
+    private val context: Context,
+    private val launcherService: LauncherService,
+    private val iconCache: IconCache
+) {
+    /** One launchable activity: its app entry (label, icon) and its component. */
+    class AppItem(val entry: InstalledAppItem, val component: ComponentName, val user: UserHandle) {
+        val label: String get() = entry.getLabel().toString()
+    }
+
+    private val iconEnvironment = IconEnvironment(context)
+
+    var apps: List<AppItem> = emptyList()
+        private set
+
+    /** Reads the launchable activities again, sorted by label. */
+    fun reload(): List<AppItem> {
+        val items = launcherService.getActivityListAll().map { info -> toItem(info) }
+        apps = items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
+        return apps
+    }
+
+    private fun toItem(info: LauncherActivityInfo): AppItem {
+        val entry = InstalledAppItem(info.applicationInfo, context.packageManager, info.user, iconEnvironment)
+        return AppItem(entry, info.componentName, info.user)
+    }
+
+    /** The apps whose label holds the query, ignoring case; all of them for a blank query. */
+    fun filter(query: String?): List<AppItem> {
+        val q = query?.trim().orEmpty()
+        if (q.isEmpty()) return apps
+        return apps.filter { it.label.contains(q, ignoreCase = true) }
+    }
+
+    fun iconOf(item: AppItem) = iconCache.getIcon(item.entry)
+
+    /** Starts the app's activity, growing from the given bounds. */
+    fun launch(item: AppItem, sourceBounds: Rect?) {
+        item.entry.touch()
+        launcherService.startActivity(
+            UserProfile.of(item.component.packageName, item.user),
+            item.component.flattenToString(),
+            sourceBounds,
+            null
+        )
+    }
+
+    /** Opens the system's details page of the app. */
+    fun showDetails(item: AppItem, sourceBounds: Rect?) {
+        launcherService.showAppDetails(app.launcher.ActivityTarget(item.component, item.user), sourceBounds, null)
+    }
+}
