@@ -2,26 +2,29 @@ package core
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.launcher.HomeScreenLifecycle
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
- * Follows the home screen's lifecycle: whether it is started and in front, and how often it came
- * back to the front.
+ * Follows the home screen's lifecycle: whether it is started and in front, and tells the home
+ * screen's Lifecycle listeners (the clock) when it starts and stops.
  */
-class HomeLifecycleObserver : DefaultLifecycleObserver {
+class HomeLifecycleObserver : DefaultLifecycleObserver, KoinComponent {
+    private val homeScreen: HomeScreenLifecycle by inject()
+
     var isStarted = false
         private set
     var isResumed = false
         private set
-    var resumeCount = 0
-        private set
 
     override fun onStart(owner: LifecycleOwner) {
         isStarted = true
+        homeScreen.dispatchStart()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         isResumed = true
-        resumeCount++
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -30,5 +33,6 @@ class HomeLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {
         isStarted = false
+        homeScreen.dispatchStop()
     }
 }

@@ -1,33 +1,47 @@
 package core
 
 import android.app.Activity
-import android.content.Context
+import android.appwidget.AppWidgetHost
+import app.launcher.WidgetItem
+import dralalio.launcher.widget.WidgetManager
 
 /**
- * The ids of the app widgets placed on the home screen, kept in the activity's preferences in
- * the order they show.
+ * Keeps a home screen's widget panel in step with the widgets the widget manager holds: puts a
+ * view for each on the panel, and does it again whenever they change while it listens.
  */
-class WidgetState(activity: Activity) {
-    private val preferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+class WidgetState(private val activity: Activity) : WidgetManager.Listener {
+    private var manager: WidgetManager? = null
+    private var host: AppWidgetHost? = null
+    private var container: WidgetContainer? = null
 
-    val widgetIds: List<Int>
-        get() = preferences.getString(KEY_IDS, null)
-            ?.split(',')
-            ?.mapNotNull { it.trim().toIntOrNull() }
-            .orEmpty()
-
-    fun add(appWidgetId: Int) {
-        if (appWidgetId !in widgetIds) save(widgetIds + appWidgetId)
+    fun attach(manager: WidgetManager, host: AppWidgetHost, container: WidgetContainer) {
+        this.manager?.removeListener(this)
+        this.manager = manager
+        this.host = host
+        this.container = container
+        manager.addListener(this)
     }
 
-    fun remove(appWidgetId: Int) = save(widgetIds - appWidgetId)
-
-    private fun save(ids: List<Int>) {
-        preferences.edit().putString(KEY_IDS, ids.joinToString(",")).apply()
+    fun detach() {
+        manager?.removeListener(this)
+        manager = null
+        host = null
+        container = null
     }
 
-    companion object {
-        const val PREFS_NAME = "home_widgets"
-        const val KEY_IDS = "dralalio.launcher.key.HOME_WIDGET_IDS"
+    /** Puts the widgets on the panel again; one whose provider is gone is left out. */
+    fun reload() {
+        val manager = manager ?: return
+        val host = host ?: return
+        val container = container ?: return
+        container.removeAllWidgets()
+        for (item in manager.items) {
+            val info = manager.appWidgetManager.getAppWidgetInfo(item.appWidgetId) ?: continue
+            container.addWidget(host.createView(activity, item.appWidgetId, info))
+        }
+    }
+
+    override fun onWidgetsChanged(changed: WidgetItem?) {
+        activity.runOnUiThread { reload() }
     }
 }

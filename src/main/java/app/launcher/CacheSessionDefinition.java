@@ -2,6 +2,10 @@ package app.launcher;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Stateless factory of arity two. The shared INSTANCE serves every call, so it must never keep
  * per-call state.

@@ -13,7 +13,7 @@ import dralalio.launcher.dialog.ConfirmDialog;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 import dralalio.launcher.ui.AccessDeniedActivity;
-import dralalio.launcher.ui.AccessDeniedActivity$Recheck;
+import dralalio.launcher.ui.AccessDeniedActivity$ClickTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 objArr[2] = Avatar.Companion.getDeviceId();
                 objArr[3] = Avatar.Companion.getAppVersion();
                 objArr[4] = accountErrorView.viewModel.getEmail();
-                Subscription subscription = accountErrorView.subscriptionHolder.getSubscription();
+                Subscription subscription = ((AccountHolder) KoinScope.Companion.get().scopeRegistry.rootScope.get(null, ClassResolver.get(AccountHolder.class), null)).getSubscription();
                 objArr[5] = subscription != null ? subscription.plan : null;
                 // No subscription, or one without a plan, is reported as "none" rather than null.
                 if (objArr[5] == null) {
@@ -79,10 +79,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 WallpaperCollectionActivity wallpaperCollectionActivity = (WallpaperCollectionActivity) obj;
-                WallpaperInfo wallpaperInfo = wallpaperCollectionActivity.selectedWallpaper;
+                WallpaperInfo wallpaperInfo = wallpaperCollectionActivity.getSelectedWallpaper();
                 // The click does nothing without a selected wallpaper or an available
                 // WallpaperManager.
-                if (wallpaperInfo == null || (wallpaperManager = (WallpaperManager) wallpaperCollectionActivity.wallpaperManager.getValue()) == null) {
+                if (wallpaperInfo == null || (wallpaperManager = wallpaperCollectionActivity.getWallpaperManager()) == null) {
                     return;
                 }
                 // When the permission check applies and the system disallows setting a wallpaper,
@@ -90,13 +90,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (WallpaperPermissions.requiresPermission && !wallpaperManager.isSetWallpaperAllowed()) {
                     return;
                 }
-                FloatingActionButton floatingActionButton = wallpaperCollectionActivity.fab;
+                FloatingActionButton floatingActionButton = wallpaperCollectionActivity.largeFab;
                 if (floatingActionButton == null) {
                     floatingActionButton = null;
                 }
-                floatingActionButton.E9Kw8UO03KmJV9f5bqAUmL1K();
+                floatingActionButton.hide();
                 FloatingActionButton floatingActionButton2 = wallpaperCollectionActivity.smallFab;
-                (floatingActionButton2 != null ? floatingActionButton2 : null).E9Kw8UO03KmJV9f5bqAUmL1K();
+                (floatingActionButton2 != null ? floatingActionButton2 : null).hide();
                 // The apply job runs in the activity's lifecycle scope, so it is bound to that
                 // activity's lifecycle.
                 Coroutines.launch(NoResult.getLifecycleScope(wallpaperCollectionActivity), null, new WallpaperApplier(wallpaperCollectionActivity, wallpaperInfo, wallpaperManager, null), 3);
@@ -104,10 +104,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 AccessDeniedActivity accessDeniedActivity = (AccessDeniedActivity) obj;
                 // The access recheck also runs in the activity's lifecycle scope.
-                Coroutines.launch(NoResult.getLifecycleScope(accessDeniedActivity), null, new AccessDeniedActivity$Recheck(accessDeniedActivity, null), 3);
+                Coroutines.launch(NoResult.getLifecycleScope(accessDeniedActivity), null, new AccessDeniedActivity$ClickTask(accessDeniedActivity, null), 3);
                 return;
             case 8:
-                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) obj;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) obj;
                 EditText editText = clearTextDelegate.editText;
                 // Nothing happens while no EditText is attached.
                 if (editText != null) {

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import dralalio.launcher.R;
 import dralalio.launcher.dialog.ErrorDialog;
 

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyResolverFeedRepository extends Lambda implements Provider {
     public final KoinScope $this_inject;
 

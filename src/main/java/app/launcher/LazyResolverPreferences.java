@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.SharedPreferences;
 
 public final class LazyResolverPreferences extends Lambda implements Provider {

@@ -4,7 +4,7 @@ package app.launcher;
  * The user's profile: the session it belongs to, the preferences, the paid features and the
  * notification parts, and the name it is shown under.
  */
-public final class Profile {
+public class Profile {
     public final SessionStore.Session session;
     public final Preferences preferences;
     public final ProFeatures proFeatures;

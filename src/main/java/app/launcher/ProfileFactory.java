@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Factory for Profile; every invoke call returns a fresh Profile, not a cached one.
  */
@@ -17,7 +19,7 @@ public final class ProfileFactory extends BaseAction implements Function2 {
         ScopeParams argsArg1 = (ScopeParams) args;
         // Resolves run left to right, in the constructor's parameter order.
         return new Profile(
-                (SessionStore.Session) scopeArg0.resolve(null, ClassLookup.keyOf(SessionStore.Session.class), null),
+                (Session) scopeArg0.resolve(null, ClassLookup.keyOf(Session.class), null),
                 (Preferences) scopeArg0.resolve(null, ClassLookup.keyOf(Preferences.class), null),
                 (ProFeatures) scopeArg0.resolve(null, ClassLookup.keyOf(ProFeatures.class), null),
                 (NotificationComponents) scopeArg0.resolve(null, ClassLookup.keyOf(NotificationComponents.class), null));

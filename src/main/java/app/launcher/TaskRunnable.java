@@ -23,12 +23,11 @@ public final class TaskRunnable implements Runnable {
         // job-finish case.
         switch (this.kind) {
             case 0:
-                ((WidgetManager) this.target).applyUpdate((WidgetUpdate) this.payload);
+                ((WidgetManager) this.target).applyUpdate(this.payload);
                 return;
             default:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int flag = JobInfoSchedulerService.sdfFham27NlL1Xef;
                 // false tells the scheduler the job is done and needs no reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

@@ -19,7 +19,6 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        long nowMs;
         int id = this.classId;
         Object obj = this.target;
         switch (id) {
@@ -27,25 +26,9 @@ public final class TaskRunnable2 implements Runnable {
                 ((Callback) obj).invoke();
                 return;
             case 1:
-                ContentLoadingProgressBar clpb = (ContentLoadingProgressBar) obj;
-                clpb.mDismissed = true;
-                clpb.removeCallbacks(clpb.mDelayedShow);
-                clpb.mPostedShow = false;
-                nowMs = System.currentTimeMillis();
-                long elapsed = nowMs - clpb.mStartTime;
-                // The bar stays visible at least 500 ms after it was shown. For example, if it was
-                // shown 200 ms ago, the hide is posted 300 ms later. A start time of -1 hides it
-                // at once.
-                if (elapsed < 500 && clpb.mStartTime != -1) {
-                    // mPostedHide keeps a second run from posting another delayed hide.
-                    if (!clpb.mPostedHide) {
-                        clpb.postDelayed(clpb.mDelayedHide, 500 - elapsed);
-                        clpb.mPostedHide = true;
-                    }
-                } else {
-                    // 8 is View.GONE.
-                    clpb.setVisibility(8);
-                }
+                // The bar stays visible at least 500 ms after it was shown; hide() posts the
+                // hide for the rest of that time, or hides it at once.
+                ((ContentLoadingProgressBar) obj).hide();
                 return;
             case 2:
                 WidgetHolder wh = (WidgetHolder) obj;
@@ -71,7 +54,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((Starter) obj).start();
                 return;
             case 5:
-                ((ClearIconController) obj).animateEndIcon(true);
+                ((ClearTextEndIconDelegate) obj).animateEndIcon(true);
                 return;
             default:
                 ToggleTarget tt = (ToggleTarget) obj;

@@ -8,6 +8,9 @@ import android.view.View;
 import dralalio.launcher.dialog.DialogType;
 import dralalio.launcher.ui.UiOptions;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface WallpaperHost {
     void addListener(Listener listener);
 

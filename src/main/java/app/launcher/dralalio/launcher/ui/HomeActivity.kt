@@ -1,6 +1,5 @@
 package dralalio.launcher.ui
 
-import android.appwidget.AppWidgetManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -21,6 +20,7 @@ import app.launcher.ChangelogPresenter
 import app.launcher.CommandDispatcher
 import app.launcher.DeepLinkHandler
 import app.launcher.LazyRef
+import app.launcher.PackageSync
 import dralalio.launcher.R
 import androidx.constraintlayout.widget.Guideline
 import dralalio.launcher.scrollbar.ScrollbarHandle
@@ -160,8 +160,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         fab = ActivityCompat.requireViewById<FloatingActionButton>(this, R.id.fab)
 
         widgetManager = get()
-        widgetHost = get()
+        // The manager's own host when it is the launcher's; otherwise the one the container holds.
+        widgetHost = widgetManager.appWidgetHost as? LauncherWidgetHost ?: get()
         commandDispatcher = CommandDispatcher(this)
+        // From now on the stored app rows follow package changes.
+        get<PackageSync>()
         monitor = DragMonitor(rootLayout, this)
         gestureDetector = HomeGestureDetector(this, this)
         overlayController.attach(scrimView)
@@ -330,20 +333,12 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     }
 
     /**
-     * Puts the saved widgets on the widget panel; a widget whose provider is gone is forgotten.
+     * Puts the placed widgets on the widget panel, and keeps them in step while this screen lives.
      */
     private fun reloadWidgets() {
         val widgetState = widgetStateLazy.value
-        val appWidgetManager = AppWidgetManager.getInstance(this)
-        widgetPanel.removeAllWidgets()
-        for (id in widgetState.widgetIds) {
-            val info = appWidgetManager.getAppWidgetInfo(id)
-            if (info == null) {
-                widgetState.remove(id)
-                continue
-            }
-            widgetPanel.addWidget(widgetHost.createView(this, id, info))
-        }
+        widgetState.attach(widgetManager, widgetHost, widgetPanel)
+        widgetState.reload()
     }
 
     /** Shows the apps matching the typed text, or the empty state when none does. */
@@ -355,6 +350,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     }
 
     fun getRootContainer(): ViewGroup = rootLayout
+    override fun findRootView(): ViewGroup = rootLayout
     fun getRootLayout(): ViewGroup = rootLayout
     fun getSearchPanel(): SearchPanel = searchPanel
     fun getHomeOverlay(): OverlayController = overlayController
@@ -410,6 +406,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         appsScrollbar.detach()
         monitor.detach()
         overlayController.detach()
+        if (widgetStateLazy.isInitialized()) widgetStateLazy.value.detach()
         lifecycle.removeObserver(lifecycleObserver)
         super.onDestroy()
     }

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The activity a cached session was opened from.
+ */
+public interface ActivityHandle {
+}

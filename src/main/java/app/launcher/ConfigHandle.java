@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The configuration a cached session was made under.
+ */
+public interface ConfigHandle {
+}

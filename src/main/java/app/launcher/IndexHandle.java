@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The index of a cached session's entries.
+ */
+public interface IndexHandle {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The page a cached session belongs to.
+ */
+public interface PageHandle {
+}
