@@ -1,6 +1,19 @@
 package dralalio.launcher.di
 
+import android.content.Context
+import android.content.SharedPreferences
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The app's default preferences, read by most parts. */
+val preferencesModule = module {
+    single<SharedPreferences> {
+        androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE)
+    }
+}
 
 /** The modules of the bindings that the Kotlin files inject, beside CheckRegistrar's. */
-val appModules: List<Module> = listOf()
+val appModules: List<Module> = listOf(
+    preferencesModule, dialogModule, group0Module, group1Module, group2Module, group3Module, group4Module, group5Module,
+)

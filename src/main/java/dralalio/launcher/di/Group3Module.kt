@@ -73,7 +73,7 @@ val group3Module = module {
     single { Layout2(androidContext()) }
     single { Timer(androidContext()) }
     single { Wallet(androidContext()) }
-    single { ProfileScreen.Profile(get(), get(), get(), get()) }
+    single { ProfileScreen.Profile.create(this) }
 
     single { NotificationHost(get(), androidContext(), get()) }
     single { NotificationPromptPresenter(get(), get(), get(), get()) }
