@@ -290,20 +290,20 @@ public abstract class AbstractSerialCodec
   @Override
   public void writeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
     this.beginElement(descriptor, index);
-    // When the serializer's descriptor reports d7s5FQuaKjZA, the value is passed through even if
+    // When the serializer's descriptor reports isNullable, the value is passed through even if
     // null. Otherwise a null value goes to D4zVAUjaWhnrv41pzgoe1 and never reaches the serializer.
-    if (serializer.getDescriptor().d7s5FQuaKjZA()) {
-      this.RMhPHGNyDjwuQD4hkmtDLD(serializer, value);
+    if (serializer.getDescriptor().isNullable()) {
+      this.RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback.of(serializer), value);
     } else if (value == null) {
       this.D4zVAUjaWhnrv41pzgoe1();
     } else {
-      this.RMhPHGNyDjwuQD4hkmtDLD(serializer, value);
+      this.RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback.of(serializer), value);
     }
   }
 
   @Override
   public StructureEncoder xtUaR4GjdObnf0(SerialDescriptor pClass) {
-    return this.s5ShFGonHHyt0abqiDZFJjte_2(pClass);
+    return this;
   }
 
   public abstract void beginElement(SerialDescriptor descriptor, int index);
@@ -334,8 +334,8 @@ public abstract class AbstractSerialCodec
     Object object;
     // Both the descriptor flag and bgN4q4ZTVyd7edTGQYyH0mT9 can route to the deserializer. Since
     // the latter is true by default, the else branch runs only when a subclass returns false.
-    if (deserializer.getDescriptor().d7s5FQuaKjZA() || this.bgN4q4ZTVyd7edTGQYyH0mT9()) {
-      object = this.KOrKBjkgCcBgi3WAh1x(deserializer);
+    if (deserializer.getDescriptor().isNullable() || this.bgN4q4ZTVyd7edTGQYyH0mT9()) {
+      object = this.KOrKBjkgCcBgi3WAh1x(DecodeCallback.of(deserializer));
     } else {
       this.sAU8TAnqvqZ5p2IyvQT0pefm();
       object = null;

@@ -31,7 +31,7 @@ public final class FabVisibilityAction extends Lambda implements Function1 {
         WindowDecorationsManager stateHolder = this.stateHolder;
         FabState show = new FabState(fab, drawable, stateHolder);
 
-        boolean isFabVisible = fab.lpfRRLJoPFGMTNkU1blcry();
+        boolean isFabVisible = fab.isOrWillBeShown();
         // Any non-null value in stateHolder.state takes the branches that pass true.
         boolean userForce = stateHolder.state.getValue() != null;
 
@@ -39,10 +39,10 @@ public final class FabVisibilityAction extends Lambda implements Function1 {
             if (userForce) {
                 // While visible, the new icon is handed to ShowCallback inside FabState instead of
                 // being applied at once.
-                fab.D4zVAUjaWhnrv41pzgoe1(new ShowCallback(this.scope, stateHolder, show), true);
+                fab.hide(new ShowCallback(this.scope, stateHolder, show));
 
             } else {
-                fab.E9Kw8UO03KmJV9f5bqAUmL1K();
+                fab.hide();
             }
 
         } else {
@@ -50,9 +50,9 @@ public final class FabVisibilityAction extends Lambda implements Function1 {
             show.applyIcon();
 
             if (userForce)  {
-                fab.j9XT5yWD7DUsGuCs5(null, true);
+                fab.show();
             } else {
-                fab.E9Kw8UO03KmJV9f5bqAUmL1K();
+                fab.hide();
             }
         }
 

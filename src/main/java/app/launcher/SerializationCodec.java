@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
 public interface SerializationCodec {

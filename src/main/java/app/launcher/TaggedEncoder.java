@@ -64,7 +64,7 @@ public abstract class TaggedEncoder<Tag> implements Encoder, StructureEncoder {
     }
 
     @Override
-    public final Encoder beginStructure(SerialDescriptor descriptor) {
+    public final Encoder encodeInline(SerialDescriptor descriptor) {
         this.tagStack.add(popTag());
         return this;
     }

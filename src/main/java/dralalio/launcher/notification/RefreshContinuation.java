@@ -3,8 +3,9 @@ package dralalio.launcher.notification;
 import app.launcher.CoroutineUtils;
 import app.launcher.EmptyResult;
 import app.launcher.Invokable3;
-import app.launcher.Resumption;
 import app.launcher.SuspendBlock;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that refreshes the host once it resumes.
@@ -12,8 +13,8 @@ import app.launcher.SuspendBlock;
 public final class RefreshContinuation extends SuspendBlock implements Invokable3 {
     public final NotificationHost host;
 
-    public RefreshContinuation(NotificationHost notificationHost, Resumption<? super RefreshContinuation> continuation) {
-        super(3, (Resumption) continuation);
+    public RefreshContinuation(NotificationHost notificationHost, Continuation<? super RefreshContinuation> continuation) {
+        super(3, continuation);
         this.host = notificationHost;
     }
 
@@ -29,6 +30,6 @@ public final class RefreshContinuation extends SuspendBlock implements Invokable
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first two arguments are ignored. A new instance is bound to the third, the
         // continuation, and run immediately.
-        return new RefreshContinuation(this.host, (Resumption) obj3).invokeSuspend(EmptyResult.INSTANCE);
+        return new RefreshContinuation(this.host, (Continuation) obj3).invokeSuspend(EmptyResult.INSTANCE);
     }
 }

@@ -1,0 +1,14 @@
+package app.launcher;
+
+/**
+ * A failure a serialization codec reports: its code and message.
+ */
+public final class ErrorInfo {
+    public final int code;
+    public final String message;
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

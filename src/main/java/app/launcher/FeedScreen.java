@@ -1,0 +1,11 @@
+package app.launcher;
+
+/**
+ * The home feed page. While it is the root page the list shows the scroll manager's feed items
+ * instead of page items.
+ */
+public class FeedScreen extends BaseScreen {
+    public FeedScreen(BaseScreen.Payload base, ScreenState state) {
+        super(base, state, new int[0], false, null);
+    }
+}

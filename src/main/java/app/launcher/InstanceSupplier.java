@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Supplies an instance on demand (firebase-components' Provider). */
+public interface InstanceSupplier<T> {
+    T get();
+}

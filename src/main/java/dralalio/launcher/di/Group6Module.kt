@@ -1,0 +1,41 @@
+package dralalio.launcher.di
+
+import android.content.SharedPreferences
+import app.launcher.AccountHolder
+import app.launcher.AppController
+import app.launcher.AppManager
+import app.launcher.Calendar
+import app.launcher.ExtraInfo
+import app.launcher.ListenerHolder
+import app.launcher.Messenger
+import app.launcher.NotificationHsiManager
+import app.launcher.PopUpFactory
+import app.launcher.Preferences
+import app.launcher.ProFeatures
+import app.launcher.Reporter
+import app.launcher.ScreenDecorationsManager
+import app.launcher.ScrollManager
+import app.launcher.SharedPreferencesProvider
+import app.launcher.WindowDecorationsManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/** Group 6's bindings: the Pro gate, the window and page parts, the account's membership. */
+val group6Module = module {
+    single { ProFeatures(get()) }
+    single { Preferences(get<SharedPreferences>()) }
+    single { SharedPreferencesProvider { get<SharedPreferences>() } }
+    single { AccountHolder(androidContext(), get()) }
+    single { Messenger(androidContext()) }
+    single { PopUpFactory(androidContext()) }
+    single { Reporter(androidContext()) }
+    single { Calendar(androidContext()) }
+    single { ExtraInfo() }
+    single { ListenerHolder() }
+    single { AppController(androidContext()) }
+    single { AppManager(androidContext()) }
+    single { WindowDecorationsManager() }
+    single { ScreenDecorationsManager(get()) }
+    single { ScrollManager() }
+    single { NotificationHsiManager(androidContext()) }
+}
