@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import dralalio.launcher.R;
@@ -21,5 +22,10 @@ public final class AppLaunchErrors {
 
     public static void showUnsupported(Context context) {
         Toast.makeText(context, R.string.error_not_supported, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Records an error that the user is not told about. */
+    public static void report(Throwable error) {
+        Log.e("AppLaunchErrors", "unexpected error", error);
     }
 }

@@ -40,29 +40,6 @@ fun PackageManager.resolveActivities(intent: Intent): List<ResolveInfo> = queryI
 
 // The dialog contents the advice dialog is built with.
 
-fun DialogSheet.title(@StringRes titleRes: Int) {
-    setTitle(titleRes)
-}
-
-fun DialogSheet.contentMessage(message: CharSequence, linksClickable: Boolean) {
-    setMessage(message, linksClickable)
-    if (linksClickable) messageView.movementMethod = LinkMovementMethod.getInstance()
-}
-
-fun DialogSheet.contentLayout(@LayoutRes layoutRes: Int, binder: (View) -> Unit) {
-    val view = LayoutInflater.from(context).inflate(layoutRes, contentFrame, false)
-    binder(view)
-    setContentView(view)
-}
-
-fun DialogSheet.bulletPositiveButton(@StringRes textRes: Int, action: (Any?, Any?, Any?) -> Any?) {
-    addButton(textRes, action)
-}
-
-fun DialogSheet.onDismiss(action: () -> Unit) {
-    setOnDismiss(action)
-}
-
 /** Fills the setting hint of dialog_content_enable_setting with the app's name. */
 object EnableSettingViewBinder : (View) -> Unit {
     override fun invoke(view: View) {

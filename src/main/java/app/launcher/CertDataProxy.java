@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class CertDataProxy extends ProxyBase implements ICertData {
     public CertDataProxy(IBinder iBinder) {
         // Binder proxy for the ICertData interface descriptor.

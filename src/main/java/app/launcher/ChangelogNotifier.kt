@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class ChangelogNotifier(
     private val context: Context,
     private val notificationChannelHolder: NotificationChannelHolder,
-    private val niagaraClient: NetworkHandle,
+    private val niagaraClient: NetworkHandle<*>,
     private val analytics: Analytics
 ) : ChangelogNotifierApi {
 

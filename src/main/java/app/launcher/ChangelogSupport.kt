@@ -160,7 +160,7 @@ class ChangelogIconRequest(val context: Context, url: String, val colors: ColorP
         paint.color = colors.background
         canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint)
         val iconPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        iconPaint.colorFilter = PorterDuffColorFilter(colors.foreground, PorterDuff.Mode.SRC_IN)
+        iconPaint.colorFilter = PorterDuffColorFilter(colors.color, PorterDuff.Mode.SRC_IN)
         canvas.drawBitmap(bitmap, (size - bitmap.width) / 2f, (size - bitmap.height) / 2f, iconPaint)
         return out
     }

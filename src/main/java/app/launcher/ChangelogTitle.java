@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The screen manager: the stack of screens shown on home (the root screen first), the tasks run
@@ -17,9 +18,19 @@ public class ChangelogTitle {
     public final Context context;
     private final ArrayList<BaseScreen> screens = new ArrayList<>();
     private WeakReference<Activity> host = new WeakReference<>(null);
+    private List<ListItem> items = new ArrayList<>();
 
     public ChangelogTitle(Context context) {
         this.context = context;
+    }
+
+    /** The items the shown screen lists, as its last attach set them. */
+    public void setItems(List<? extends ListItem> items, boolean animate) {
+        this.items = new ArrayList<>(items);
+    }
+
+    public List<ListItem> getItems() {
+        return items;
     }
 
     /** The activity the screens are shown in; search opens there. */

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class FlowEmitterRef extends FunctionReference implements Function3 {
     public static final FlowEmitterRef INSTANCE = new FlowEmitterRef();
 

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NotificationBindingFactory extends BaseAction implements Function2 {
     public static final NotificationBindingFactory INSTANCE = new NotificationBindingFactory();
 

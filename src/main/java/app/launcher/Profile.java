@@ -5,14 +5,14 @@ package app.launcher;
  * notification parts, and the name it is shown under.
  */
 public class Profile {
-    public final SessionStore.Session session;
+    public final Session session;
     public final Preferences preferences;
     public final ProFeatures proFeatures;
     public final NotificationComponents notificationComponents;
     /** The name shown for this profile (an account's display name); null when it has none. */
     public String name;
 
-    public Profile(SessionStore.Session session, Preferences preferences, ProFeatures proFeatures,
+    public Profile(Session session, Preferences preferences, ProFeatures proFeatures,
             NotificationComponents notificationComponents) {
         this.session = session;
         this.preferences = preferences;

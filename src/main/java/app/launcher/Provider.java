@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A function that supplies a value; get and execute are invoke under other names, and an
@@ -18,5 +19,10 @@ public interface Provider<T> extends Function0<T> {
 
     default T get() {
         return invoke();
+    }
+
+    /** The survey provider's survey session, run in the given scope. */
+    default Repository createSurvey(CoroutineScope scope) {
+        return (Repository) invoke();
     }
 }

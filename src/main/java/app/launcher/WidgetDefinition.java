@@ -21,7 +21,12 @@ public final class WidgetDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         final Scope scope = (Scope) receiver;
-        Provider<ChangelogTitle> screenManager = () -> (ChangelogTitle) scope.get(null, ClassResolver.resolve(ChangelogTitle.class), null);
+        Provider<ChangelogTitle> screenManager = new Provider<ChangelogTitle>() {
+            @Override
+            public ChangelogTitle invoke() {
+                return (ChangelogTitle) scope.get(null, ClassResolver.resolve(ChangelogTitle.class), null);
+            }
+        };
         LazyValue<ChangelogTitle> viewModelLazy = KoinCoreUtils.lazy(1, screenManager);
         return new WidgetDependencies(
                 (WidgetManager) scope.get(null, ClassResolver.resolve(WidgetManager.class), null),

@@ -18,13 +18,13 @@ public final class WindowComponents {
     public final Analytics analytics;
     public final Calendar calendar;
     public final Reporter reporter;
-    public final BaseScreen.Session session;
+    public final Session session;
     public final dralalio.launcher.notification.NotificationController notificationController;
     public final Cache cache;
     public final Network network;
     public final Executor2 executor2;
 
-    public WindowComponents(ProFeatures proFeatures, PopUpFactory popUpFactory, EventBus eventBus, Analytics2 analytics2, Logger logger, Preferences preferences, Messenger messenger, Navigator2 navigator2, Dispatcher dispatcher, Renderer renderer, Storage storage, Analytics analytics, Calendar calendar, Reporter reporter, BaseScreen.Session session, dralalio.launcher.notification.NotificationController notificationController, Cache cache, Network network, Executor2 executor2) {
+    public WindowComponents(ProFeatures proFeatures, PopUpFactory popUpFactory, EventBus eventBus, Analytics2 analytics2, Logger logger, Preferences preferences, Messenger messenger, Navigator2 navigator2, Dispatcher dispatcher, Renderer renderer, Storage storage, Analytics analytics, Calendar calendar, Reporter reporter, Session session, dralalio.launcher.notification.NotificationController notificationController, Cache cache, Network network, Executor2 executor2) {
         this.proFeatures = proFeatures;
         this.popUpFactory = popUpFactory;
         this.eventBus = eventBus;

@@ -109,7 +109,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         val dispatcherRef = object : LazyRef<CommandDispatcher> {
             override fun getValue(): CommandDispatcher = commandDispatcher
         }
-        get<DeepLinkHandler> { parametersOf(dispatcherRef, lifecycleScope) }
+        get<DeepLinkHandler> { parametersOf(lifecycleScope, dispatcherRef) }
     }
 
     private var isFirstLayout = false

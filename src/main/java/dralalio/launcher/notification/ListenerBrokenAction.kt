@@ -1,8 +1,9 @@
-package app.launcher
+package dralalio.launcher.notification
+
+import app.launcher.BackgroundRestrictionHelper
+import app.launcher.Provider
 
 import dralalio.launcher.R
-import dralalio.launcher.notification.NotificationHost
-import dralalio.launcher.notification.NotificationPromptPresenter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A message or its builder (protobuf-lite's MessageLiteOrBuilder).
+ */
+public interface FactoryInterface {
+}
