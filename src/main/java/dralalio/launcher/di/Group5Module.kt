@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.launcher.DateTimeDisplay
 import app.launcher.HomeScreenLifecycle
+import app.launcher.IconPackPicker
 import app.launcher.Lifecycle
 import app.launcher.PackageSync
 import app.launcher.Repository
@@ -32,6 +33,8 @@ val group5Module = module {
 
     single { HomeScreenLifecycle() } binds arrayOf(Lifecycle::class)
     single { DateTimeDisplay(androidContext(), get<HomeScreenLifecycle>(), get()) } binds arrayOf(TimeFormatter::class, Repository::class)
+
+    single { IconPackPicker(androidContext(), androidContext().launcherPrefs(), get(), get(), get()) }
 
     single { UserRepository(androidContext().launcherPrefs()) }
     single {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Build
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -19,7 +20,11 @@ import androidx.lifecycle.lifecycleScope
 import app.launcher.ChangelogPresenter
 import app.launcher.CommandDispatcher
 import app.launcher.DeepLinkHandler
+import app.launcher.IconPackPicker
 import app.launcher.LazyRef
+import app.launcher.MonitoringService
+import app.launcher.SettingsHost
+import app.launcher.WallpaperPalette
 import app.launcher.PackageSync
 import dralalio.launcher.R
 import androidx.constraintlayout.widget.Guideline
@@ -100,6 +105,19 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     private var isDrawerOpen = false
 
     private lateinit var commandDispatcher: CommandDispatcher
+    private lateinit var iconPackPicker: IconPackPicker
+    private lateinit var monitoringService: MonitoringService
+
+    /** The icon-pack chooser's view of this screen: changed icons redraw the grid. */
+    private val iconSettingsHost = object : SettingsHost {
+        override fun onIconPackChanged() {
+            iconCache.clear()
+            refreshViews()
+        }
+
+        // The app to give another icon is picked from the grid, by searching it.
+        override fun openIconEditor() = startSearch(null, false, null, false)
+    }
 
     /** The insets last applied; none until the window hands them over. */
     private var insetsState = WindowInsetsState(0, 0, 0, 0)
@@ -163,6 +181,10 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         // The manager's own host when it is the launcher's; otherwise the one the container holds.
         widgetHost = widgetManager.appWidgetHost as? LauncherWidgetHost ?: get()
         commandDispatcher = CommandDispatcher(this)
+        // The chosen icon pack is in force before the first icons are made.
+        iconPackPicker = get()
+        monitoringService = get()
+        monitoringService.addListener { output -> if (!isDestroyed) applyPalette(output as? WallpaperPalette.Output) }
         // From now on the stored app rows follow package changes.
         get<PackageSync>()
         monitor = DragMonitor(rootLayout, this)
@@ -189,6 +211,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         appsScrollbar.attachTo(appGridView, scrollbarHandle)
         fab.setOnClickListener {
             if (isSearchOpen()) closeSearch() else startSearch(null, false, null, false)
+        }
+        // A long press opens the icon-pack chooser.
+        fab.setOnLongClickListener {
+            iconPackPicker.show(iconSettingsHost)
+            true
         }
 
         rootLayout.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
@@ -325,11 +352,18 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
      */
     private fun applyTheme() {
         val blur = supportsBlur && settingsStore.isBlurEnabled
-        backgroundTint.tintColor = Color.BLACK
+        val palette = (monitoringService.palette as? WallpaperPalette.Output)?.colorPalette
+        backgroundTint.tintColor = palette?.surfaceDim?.toArgb() ?: Color.BLACK
+        palette?.let { fab.backgroundTintList = ColorStateList.valueOf(it.primary.toArgb()) }
         backgroundTint.tintStrength = if (blur) 0.2f else 0.35f
         if (blur && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             window.setBackgroundBlurRadius(BLUR_RADIUS)
         }
+    }
+
+    /** A new palette from the wallpaper colours the background tint and the FAB. */
+    private fun applyPalette(output: WallpaperPalette.Output?) {
+        if (output != null) applyTheme()
     }
 
     /**
