@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by AccountDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by AccountDefinition; nothing reads it. */
 public final class AccountRecord {
-    public AccountRecord() {
-    }
 }

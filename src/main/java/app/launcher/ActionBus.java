@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ActionBusDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ActionBusDefinition; nothing reads it. */
 public final class ActionBus {
-    public ActionBus() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ActionDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ActionDefinition; nothing reads it. */
 public final class ActionDependencies {
-    public ActionDependencies() {
-    }
 }

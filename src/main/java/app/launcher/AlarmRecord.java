@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by AlarmDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by AlarmDefinition; nothing reads it. */
 public final class AlarmRecord {
-    public AlarmRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by AlignmentDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by AlignmentDefinition; nothing reads it. */
 public final class AlignmentRecord {
-    public AlignmentRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by AnimationDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by AnimationDefinition; nothing reads it. */
 public final class AnimationRecord {
-    public AnimationRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by AppDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by AppDefinition; nothing reads it. */
 public final class AppRecord {
-    public AppRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BackupDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BackupDefinition; nothing reads it. */
 public final class BackupRecord {
-    public BackupRecord() {
-    }
 }

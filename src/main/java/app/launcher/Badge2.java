@@ -1,10 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BadgeDefinition and handed to the components that take it; no
- * member of it is called yet, so it holds no state.
- */
+/** Registered by BadgeDefinition; nothing reads it. */
 public final class Badge2 {
-    public Badge2() {
-    }
 }

@@ -1,10 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BannerDefinition and handed to the components that take it; no
- * member of it is called yet, so it holds no state.
- */
+/** Registered by BannerDefinition; nothing reads it. */
 public final class Banner {
-    public Banner() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BatteryDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BatteryDefinition; nothing reads it. */
 public final class BatteryRecord {
-    public BatteryRecord() {
-    }
 }

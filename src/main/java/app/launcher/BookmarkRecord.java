@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BookmarkDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BookmarkDefinition; nothing reads it. */
 public final class BookmarkRecord {
-    public BookmarkRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BorderDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BorderDefinition; nothing reads it. */
 public final class BorderRecord {
-    public BorderRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BrightnessDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BrightnessDefinition; nothing reads it. */
 public final class BrightnessRecord {
-    public BrightnessRecord() {
-    }
 }

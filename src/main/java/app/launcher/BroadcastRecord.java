@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by BroadcastDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by BroadcastDefinition; nothing reads it. */
 public final class BroadcastRecord {
-    public BroadcastRecord() {
-    }
 }

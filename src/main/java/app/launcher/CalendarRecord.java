@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by CalendarDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by CalendarDefinition; nothing reads it. */
 public final class CalendarRecord {
-    public CalendarRecord() {
-    }
 }

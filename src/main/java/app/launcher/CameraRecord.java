@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by CameraDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by CameraDefinition; nothing reads it. */
 public final class CameraRecord {
-    public CameraRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by CardDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by CardDefinition; nothing reads it. */
 public final class CardRecord {
-    public CardRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ChannelDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ChannelDefinition; nothing reads it. */
 public final class ChannelRecord {
-    public ChannelRecord() {
-    }
 }

@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the ClipRecord key: builds the ClipRecord singleton,
- * which needs nothing from the scope.
- */
 public final class ClipDefinition extends Lambda implements Function2 {
     public static final ClipDefinition INSTANCE = new ClipDefinition();
 

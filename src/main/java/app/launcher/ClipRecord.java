@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ClipDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ClipDefinition; nothing reads it. */
 public final class ClipRecord {
-    public ClipRecord() {
-    }
 }

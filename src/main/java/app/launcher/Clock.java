@@ -1,10 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ClockDefinition and handed to the components that take it; no
- * member of it is called yet, so it holds no state.
- */
+/** Registered by ClockDefinition; nothing reads it. */
 public final class Clock {
-    public Clock() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ColorModeDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ColorModeDefinition; nothing reads it. */
 public final class ColorModeRecord {
-    public ColorModeRecord() {
-    }
 }

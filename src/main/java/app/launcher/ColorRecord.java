@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by TextDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by TextDefinition; nothing reads it. */
 public final class ColorRecord {
-    public ColorRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ColorDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ColorDefinition; nothing reads it. */
 public final class ColorSetRecord {
-    public ColorSetRecord() {
-    }
 }

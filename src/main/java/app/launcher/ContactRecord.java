@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ContactDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ContactDefinition; nothing reads it. */
 public final class ContactRecord {
-    public ContactRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ContrastDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ContrastDefinition; nothing reads it. */
 public final class ContrastRecord {
-    public ContrastRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by CornerDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by CornerDefinition; nothing reads it. */
 public final class CornerRecord {
-    public CornerRecord() {
-    }
 }

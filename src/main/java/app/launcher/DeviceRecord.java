@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by DeviceDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by DeviceDefinition; nothing reads it. */
 public final class DeviceRecord {
-    public DeviceRecord() {
-    }
 }

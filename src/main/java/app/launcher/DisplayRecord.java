@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by DisplayDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by DisplayDefinition; nothing reads it. */
 public final class DisplayRecord {
-    public DisplayRecord() {
-    }
 }

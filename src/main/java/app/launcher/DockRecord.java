@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by DockDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by DockDefinition; nothing reads it. */
 public final class DockRecord {
-    public DockRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by EffectDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by EffectDefinition; nothing reads it. */
 public final class EffectRecord {
-    public EffectRecord() {
-    }
 }

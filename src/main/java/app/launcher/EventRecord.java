@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by EventDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by EventDefinition; nothing reads it. */
 public final class EventRecord {
-    public EventRecord() {
-    }
 }

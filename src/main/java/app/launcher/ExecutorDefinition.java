@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the Executor2 key: builds the Executor2 singleton,
- * which needs nothing from the scope.
- */
 public final class ExecutorDefinition extends Lambda implements Function2 {
     public static final ExecutorDefinition INSTANCE = new ExecutorDefinition();
 

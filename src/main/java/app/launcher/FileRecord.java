@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by FileDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by FileDefinition; nothing reads it. */
 public final class FileRecord {
-    public FileRecord() {
-    }
 }

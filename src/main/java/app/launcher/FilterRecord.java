@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by FilterDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by FilterDefinition; nothing reads it. */
 public final class FilterRecord {
-    public FilterRecord() {
-    }
 }

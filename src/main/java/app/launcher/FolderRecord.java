@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by FolderDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by FolderDefinition; nothing reads it. */
 public final class FolderRecord {
-    public FolderRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by FontDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by FontDefinition; nothing reads it. */
 public final class FontRecord {
-    public FontRecord() {
-    }
 }

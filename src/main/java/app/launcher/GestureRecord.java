@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by GestureDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by GestureDefinition; nothing reads it. */
 public final class GestureRecord {
-    public GestureRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by GravityDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by GravityDefinition; nothing reads it. */
 public final class GravityRecord {
-    public GravityRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by GridDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by GridDefinition; nothing reads it. */
 public final class GridRecord {
-    public GridRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by HistoryDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by HistoryDefinition; nothing reads it. */
 public final class HistoryRecord {
-    public HistoryRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by IconDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by IconDefinition; nothing reads it. */
 public final class IconRecord {
-    public IconRecord() {
-    }
 }

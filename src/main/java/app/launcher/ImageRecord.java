@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ImageDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ImageDefinition; nothing reads it. */
 public final class ImageRecord {
-    public ImageRecord() {
-    }
 }

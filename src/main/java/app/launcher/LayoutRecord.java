@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by LayoutDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by LayoutDefinition; nothing reads it. */
 public final class LayoutRecord {
-    public LayoutRecord() {
-    }
 }

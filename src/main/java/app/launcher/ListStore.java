@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ListStoreDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ListStoreDefinition; nothing reads it. */
 public final class ListStore {
-    public ListStore() {
-    }
 }

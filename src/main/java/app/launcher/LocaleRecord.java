@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by LocaleDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by LocaleDefinition; nothing reads it. */
 public final class LocaleRecord {
-    public LocaleRecord() {
-    }
 }

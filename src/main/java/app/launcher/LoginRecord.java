@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by LoginDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by LoginDefinition; nothing reads it. */
 public final class LoginRecord {
-    public LoginRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MarginDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MarginDefinition; nothing reads it. */
 public final class MarginRecord {
-    public MarginRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MediaDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MediaDefinition; nothing reads it. */
 public final class MediaRecord {
-    public MediaRecord() {
-    }
 }

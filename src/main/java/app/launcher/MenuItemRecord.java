@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MenuItemDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MenuItemDefinition; nothing reads it. */
 public final class MenuItemRecord {
-    public MenuItemRecord() {
-    }
 }

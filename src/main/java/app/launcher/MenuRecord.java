@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MenuDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MenuDefinition; nothing reads it. */
 public final class MenuRecord {
-    public MenuRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MessageDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MessageDefinition; nothing reads it. */
 public final class MessageRecord {
-    public MessageRecord() {
-    }
 }

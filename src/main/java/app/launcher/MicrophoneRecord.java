@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by MicrophoneDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by MicrophoneDefinition; nothing reads it. */
 public final class MicrophoneRecord {
-    public MicrophoneRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by NetworkDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by NetworkDefinition; nothing reads it. */
 public final class NetworkRecord {
-    public NetworkRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by NotifierDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by NotifierDefinition; nothing reads it. */
 public final class NotifierRecord {
-    public NotifierRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by OrientationDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by OrientationDefinition; nothing reads it. */
 public final class OrientationRecord {
-    public OrientationRecord() {
-    }
 }

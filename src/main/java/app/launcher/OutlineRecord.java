@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by OutlineDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by OutlineDefinition; nothing reads it. */
 public final class OutlineRecord {
-    public OutlineRecord() {
-    }
 }

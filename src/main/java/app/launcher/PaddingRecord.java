@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PaddingDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PaddingDefinition; nothing reads it. */
 public final class PaddingRecord {
-    public PaddingRecord() {
-    }
 }

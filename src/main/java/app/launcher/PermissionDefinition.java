@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the PermissionRecord key: builds the PermissionRecord singleton,
- * which needs nothing from the scope.
- */
 public final class PermissionDefinition extends Lambda implements Function2 {
     public static final PermissionDefinition INSTANCE = new PermissionDefinition();
 

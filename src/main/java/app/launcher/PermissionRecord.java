@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PermissionDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PermissionDefinition; nothing reads it. */
 public final class PermissionRecord {
-    public PermissionRecord() {
-    }
 }

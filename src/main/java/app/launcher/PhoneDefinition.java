@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the PhoneRecord key: builds the PhoneRecord singleton,
- * which needs nothing from the scope.
- */
 public final class PhoneDefinition extends Lambda implements Function2 {
     public static final PhoneDefinition INSTANCE = new PhoneDefinition();
 

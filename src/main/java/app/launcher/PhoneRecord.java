@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PhoneDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PhoneDefinition; nothing reads it. */
 public final class PhoneRecord {
-    public PhoneRecord() {
-    }
 }

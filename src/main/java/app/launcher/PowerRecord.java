@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PowerDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PowerDefinition; nothing reads it. */
 public final class PowerRecord {
-    public PowerRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PreferenceDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PreferenceDefinition; nothing reads it. */
 public final class PreferenceRecord {
-    public PreferenceRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by PrivacyDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by PrivacyDefinition; nothing reads it. */
 public final class PrivacyRecord {
-    public PrivacyRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ProcessDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ProcessDefinition; nothing reads it. */
 public final class ProcessRecord {
-    public ProcessRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ProviderDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ProviderDefinition; nothing reads it. */
 public final class ProviderRecord {
-    public ProviderRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ReceiverDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ReceiverDefinition; nothing reads it. */
 public final class ReceiverRecord {
-    public ReceiverRecord() {
-    }
 }

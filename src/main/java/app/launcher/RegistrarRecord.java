@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by RegistrarDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by RegistrarDefinition; nothing reads it. */
 public final class RegistrarRecord {
-    public RegistrarRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ReminderDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ReminderDefinition; nothing reads it. */
 public final class ReminderRecord {
-    public ReminderRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by RotationDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by RotationDefinition; nothing reads it. */
 public final class RotationRecord {
-    public RotationRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by RouteDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by RouteDefinition; nothing reads it. */
 public final class RouteHolder {
-    public RouteHolder() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ScaleDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ScaleDefinition; nothing reads it. */
 public final class ScaleRecord {
-    public ScaleRecord() {
-    }
 }

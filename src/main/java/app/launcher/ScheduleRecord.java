@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ScheduleDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ScheduleDefinition; nothing reads it. */
 public final class ScheduleRecord {
-    public ScheduleRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ScreenDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ScreenDefinition; nothing reads it. */
 public final class ScreenRecord {
-    public ScreenRecord() {
-    }
 }

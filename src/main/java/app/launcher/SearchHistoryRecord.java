@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SearchHistoryDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SearchHistoryDefinition; nothing reads it. */
 public final class SearchHistoryRecord {
-    public SearchHistoryRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SearchDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SearchDefinition; nothing reads it. */
 public final class SearchRecord {
-    public SearchRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SensorDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SensorDefinition; nothing reads it. */
 public final class SensorRecord {
-    public SensorRecord() {
-    }
 }

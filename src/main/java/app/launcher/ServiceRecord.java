@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ServiceDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ServiceDefinition; nothing reads it. */
 public final class ServiceRecord {
-    public ServiceRecord() {
-    }
 }

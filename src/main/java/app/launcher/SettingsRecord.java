@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by CategoryDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by CategoryDefinition; nothing reads it. */
 public final class SettingsRecord {
-    public SettingsRecord() {
-    }
 }

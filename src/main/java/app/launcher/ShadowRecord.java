@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ShadowDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ShadowDefinition; nothing reads it. */
 public final class ShadowRecord {
-    public ShadowRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ShelfDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ShelfDefinition; nothing reads it. */
 public final class ShelfRecord {
-    public ShelfRecord() {
-    }
 }

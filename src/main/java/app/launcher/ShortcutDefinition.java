@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the ShortcutRecord key: builds the
- * empty shortcut record, which needs nothing from the scope.
- */
 public final class ShortcutDefinition extends Lambda implements Function2 {
     public static final ShortcutDefinition INSTANCE = new ShortcutDefinition();
 

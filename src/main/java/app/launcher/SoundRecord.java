@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SoundDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SoundDefinition; nothing reads it. */
 public final class SoundRecord {
-    public SoundRecord() {
-    }
 }

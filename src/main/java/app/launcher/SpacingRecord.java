@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SpacingDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SpacingDefinition; nothing reads it. */
 public final class SpacingRecord {
-    public SpacingRecord() {
-    }
 }

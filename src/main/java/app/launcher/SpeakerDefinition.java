@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the SpeakerRecord key: builds the SpeakerRecord singleton,
- * which needs nothing from the scope.
- */
 public final class SpeakerDefinition extends Lambda implements Function2 {
     public static final SpeakerDefinition INSTANCE = new SpeakerDefinition();
 

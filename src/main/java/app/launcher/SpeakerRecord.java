@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SpeakerDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SpeakerDefinition; nothing reads it. */
 public final class SpeakerRecord {
-    public SpeakerRecord() {
-    }
 }

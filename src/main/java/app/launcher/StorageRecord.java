@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by StorageDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by StorageDefinition; nothing reads it. */
 public final class StorageRecord {
-    public StorageRecord() {
-    }
 }

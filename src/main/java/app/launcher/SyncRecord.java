@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by SyncDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by SyncDefinition; nothing reads it. */
 public final class SyncRecord {
-    public SyncRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by TagDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by TagDefinition; nothing reads it. */
 public final class TagRecord {
-    public TagRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ThemeDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ThemeDefinition; nothing reads it. */
 public final class ThemeRecord {
-    public ThemeRecord() {
-    }
 }

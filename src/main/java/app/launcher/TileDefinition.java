@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the TileDependencies key: builds the TileDependencies singleton,
- * which needs nothing from the scope.
- */
 public final class TileDefinition extends Lambda implements Function2 {
     public static final TileDefinition INSTANCE = new TileDefinition();
 

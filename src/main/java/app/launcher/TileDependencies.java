@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by TileDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by TileDefinition; nothing reads it. */
 public final class TileDependencies {
-    public TileDependencies() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by TokenDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by TokenDefinition; nothing reads it. */
 public final class TokenRecord {
-    public TokenRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ToolbarDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ToolbarDefinition; nothing reads it. */
 public final class ToolbarRecord {
-    public ToolbarRecord() {
-    }
 }

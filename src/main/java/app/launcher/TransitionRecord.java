@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by TransitionDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by TransitionDefinition; nothing reads it. */
 public final class TransitionRecord {
-    public TransitionRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by UpdateDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by UpdateDefinition; nothing reads it. */
 public final class UpdateRecord {
-    public UpdateRecord() {
-    }
 }

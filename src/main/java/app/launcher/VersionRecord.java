@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by VersionDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by VersionDefinition; nothing reads it. */
 public final class VersionRecord {
-    public VersionRecord() {
-    }
 }

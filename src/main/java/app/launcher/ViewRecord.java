@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by ViewDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by ViewDefinition; nothing reads it. */
 public final class ViewRecord {
-    public ViewRecord() {
-    }
 }

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by WeatherDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by WeatherDefinition; nothing reads it. */
 public final class WeatherRecord {
-    public WeatherRecord() {
-    }
 }

@@ -3,10 +3,6 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Container definition registered by CheckRegistrar under the WorkspaceRecord key: builds the WorkspaceRecord singleton,
- * which needs nothing from the scope.
- */
 public final class WorkspaceDefinition extends Lambda implements Function2 {
     public static final WorkspaceDefinition INSTANCE = new WorkspaceDefinition();
 

@@ -1,9 +1,5 @@
 package app.launcher;
 
-/**
- * Singleton registered in the container by WorkspaceDefinition. Nothing reads it yet, so it holds no state.
- */
+/** Registered by WorkspaceDefinition; nothing reads it. */
 public final class WorkspaceRecord {
-    public WorkspaceRecord() {
-    }
 }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +24,8 @@ import app.launcher.DeepLinkHandler
 import app.launcher.IconPackPicker
 import app.launcher.LazyRef
 import app.launcher.MonitoringService
+import app.launcher.Repository
+import app.launcher.TimeFormatter
 import app.launcher.SettingsHost
 import app.launcher.WallpaperPalette
 import app.launcher.PackageSync
@@ -107,6 +110,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     private lateinit var commandDispatcher: CommandDispatcher
     private lateinit var iconPackPicker: IconPackPicker
     private lateinit var monitoringService: MonitoringService
+    private lateinit var clockView: TextView
+    private lateinit var timeFormatter: TimeFormatter
+
+    /** The clock text follows each time change while the screen shows. */
+    private val clockListener = Repository.Listener { updateClock() }
 
     /** The icon-pack chooser's view of this screen: changed icons redraw the grid. */
     private val iconSettingsHost = object : SettingsHost {
@@ -176,6 +184,9 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         scrollbarHandle = ActivityCompat.requireViewById<ScrollbarHandle>(this, R.id.scrollbar_handle)
         emptyStateView = ActivityCompat.requireViewById<View>(this, R.id.empty_state)
         fab = ActivityCompat.requireViewById<FloatingActionButton>(this, R.id.fab)
+        clockView = ActivityCompat.requireViewById<TextView>(this, R.id.home_clock)
+        // Made now, so the home screen's start starts its clock.
+        timeFormatter = get()
 
         widgetManager = get()
         // The manager's own host when it is the launcher's; otherwise the one the container holds.
@@ -361,6 +372,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         }
     }
 
+    /** The time and the date, in the locale's patterns. */
+    private fun updateClock() {
+        clockView.text = getString(R.string.home_clock_text, timeFormatter.formattedTime, timeFormatter.formatCurrentDate())
+    }
+
     /** A new palette from the wallpaper colours the background tint and the FAB. */
     private fun applyPalette(output: WallpaperPalette.Output?) {
         if (output != null) applyTheme()
@@ -403,10 +419,13 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     override fun onStart() {
         super.onStart()
         widgetHost.startListening()
+        (timeFormatter as? Repository)?.addListener(clockListener)
+        updateClock()
     }
 
     override fun onStop() {
         super.onStop()
+        (timeFormatter as? Repository)?.removeListener(clockListener)
         widgetHost.stopListening()
         if (isSearchOpen()) closeSearch()
     }
