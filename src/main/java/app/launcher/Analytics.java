@@ -6,13 +6,11 @@ import android.util.Log;
 
 /**
  * The app's event counter and the signed-in account it reports for. Events are counted in the
- * private "analytics" preferences (one count per event name); the account e-mail is read from
- * the "account" preferences, where signing in stores it under "email".
+ * private "analytics" preferences (one count per event name); the account e-mail is the one
+ * AuthManager keeps for the signed-in account.
  */
 public final class Analytics {
     public static final String PREFS = "analytics";
-    public static final String ACCOUNT_PREFS = "account";
-    public static final String KEY_EMAIL = "email";
 
     public final Context context;
 
@@ -29,6 +27,6 @@ public final class Analytics {
 
     /** The e-mail of the signed-in account, or null when nobody is signed in. */
     public final String getEmail() {
-        return this.context.getSharedPreferences(ACCOUNT_PREFS, Context.MODE_PRIVATE).getString(KEY_EMAIL, null);
+        return org.koin.java.KoinJavaComponent.<AuthManager>get(AuthManager.class).getEmail();
     }
 }

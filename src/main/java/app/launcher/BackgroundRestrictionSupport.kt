@@ -73,7 +73,7 @@ class ChangeSettingsAction(private val dialog: Any?, private val context: Contex
         sheet.setTitle(R.string.button_change_settings)
         sheet.contentLayout(R.layout.dialog_content_enable_setting, EnableSettingViewBinder)
         sheet.bulletPositiveButton(R.string.dialog_notifications_broken_button_battery, DisableBatteryOptimizationAction(context))
-        sheet.bulletPositiveButton(R.string.dialog_notifications_broken_button_autostart, EnableAutoStartAction(context))
+        sheet.addButton(R.string.dialog_notifications_broken_button_autostart, EnableAutoStartAction(context))
         sheet.show()
         return Unit
     }

@@ -11,7 +11,7 @@ public final class NotificationCenter {
     }
 
     /** The launcher's notification channel, created on first use. */
-    public static final class NotificationChannel2 {
+    public static final class NotificationChannel2 implements AppTarget.NotificationChannel2 {
         public static final String ID = "launcher";
         public final Context context;
 

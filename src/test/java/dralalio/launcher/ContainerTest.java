@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -13,13 +13,14 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.InstanceFactory;
+import static org.koin.core.parameter.ParametersHolderKt.parametersOf;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContainerTest {
     @Test
     public void everyDefinitionResolves() {
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof LauncherApplication);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LauncherApplication);
         Koin koin = GlobalContext.INSTANCE.get();
         org.koin.core.scope.Scope root = koin.getScopeRegistry().getRootScope();
         List<String> failed = new ArrayList<>();
@@ -27,10 +28,12 @@ public class ContainerTest {
         for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             BeanDefinition<?> def = factory.getBeanDefinition();
             try {
-                assertNotNull(root.get(def.getPrimaryType(), def.getQualifier(), null));
+                assertNotNull(root.get(def.getPrimaryType(), def.getQualifier(), () -> parametersOf(null, null)));
                 count++;
             } catch (Throwable e) {
-                failed.add(def.getPrimaryType() + ": " + e);
+                Throwable c = e;
+                while (c.getCause() != null) c = c.getCause();
+                failed.add(def.getPrimaryType().getSimpleName() + ": " + c);
             }
         }
         assertEquals(failed.toString(), 0, failed.size());

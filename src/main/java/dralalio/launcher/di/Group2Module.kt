@@ -1,5 +1,8 @@
 package dralalio.launcher.di
 
+import app.launcher.Credentials
+import app.launcher.Pager
+import app.launcher.Router
 import android.content.Context
 import android.content.SharedPreferences
 import app.launcher.AppSettings
@@ -40,4 +43,8 @@ val group2Module = module {
             androidContext().launcherPreferences(), get()
         )
     }
+    // What CheckRegistrar's records hold but no job calls: plain handles.
+    single<Credentials> { object : Credentials {} }
+    single<Pager> { object : Pager {} }
+    single<Router> { object : Router {} }
 }

@@ -2,6 +2,7 @@ package dralalio.launcher.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.launcher.AppTarget
 import app.launcher.Accessibility
 import app.launcher.AgendaModel
 import app.launcher.AgendaState
@@ -20,6 +21,7 @@ import app.launcher.Theme
 import dralalio.launcher.billing.BillingService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The product the launcher sells: Pro, bought once. */
@@ -47,5 +49,5 @@ val group4Module = module {
     single { Accessibility(androidContext()) }
     single { LauncherRegistry() }
     single { AppService(androidContext()) }
-    single { NotificationCenter.NotificationChannel2(androidContext()) }
+    single { NotificationCenter.NotificationChannel2(androidContext()) } bind AppTarget.NotificationChannel2::class
 }

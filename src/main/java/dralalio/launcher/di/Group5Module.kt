@@ -1,5 +1,9 @@
 package dralalio.launcher.di
 
+import app.launcher.ActivityHandle
+import app.launcher.ConfigHandle
+import app.launcher.IndexHandle
+import app.launcher.PageHandle
 import android.content.Context
 import android.content.SharedPreferences
 import app.launcher.DateTimeDisplay
@@ -42,4 +46,9 @@ val group5Module = module {
             get(), get(), get(), androidContext().packageManager, androidContext().launcherPrefs(), get(), getKoin()
         )
     }
+    // The handles a cached session record holds; no job calls them.
+    single<PageHandle> { object : PageHandle {} }
+    single<IndexHandle> { object : IndexHandle {} }
+    single<ActivityHandle> { object : ActivityHandle {} }
+    single<ConfigHandle> { object : ConfigHandle {} }
 }

@@ -51,6 +51,8 @@ public final class NotificationControllerImpl implements NotificationController,
     private WeakReference<View> view = new WeakReference<>(null);
     private Boolean lastGranted;
     private boolean loaded;
+    /** The batch of posted entries that flushes to the log; rebuilt after a removal or reload. */
+    private NotificationQueue queue;
 
     public NotificationControllerImpl(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -257,7 +259,11 @@ public final class NotificationControllerImpl implements NotificationController,
     // LogListener: a queue's batched flush.
     @Override
     public void onEntriesChanged(List<NotificationEntry> flushed) {
-        addLog("flush: " + flushed.size() + " entries");
+        StringBuilder line = new StringBuilder("batch:");
+        for (NotificationEntry entry : flushed) {
+            line.append(' ').append(entry.packageName);
+        }
+        addLog(line.toString());
         invalidateView();
     }
 
@@ -287,6 +293,11 @@ public final class NotificationControllerImpl implements NotificationController,
             this.entries.put(entry.notificationKey, entry);
         }
         addLog("posted " + entry);
+        if (this.queue == null) {
+            this.queue = createQueue(this.prefs);
+        } else {
+            this.queue.insert(entry);
+        }
         ItemSpec spec = new ItemSpec(entry.packageName, entry.title);
         CharSequence message = entry.text != null ? entry.text : "";
         for (NotificationController.Callback callback : this.callbacks) {
@@ -301,6 +312,7 @@ public final class NotificationControllerImpl implements NotificationController,
             removed = this.entries.remove(sbn.getKey());
         }
         if (removed != null) {
+            this.queue = null;
             addLog("removed " + removed);
             invalidateView();
         }
@@ -324,6 +336,7 @@ public final class NotificationControllerImpl implements NotificationController,
             }
         }
         this.loaded = true;
+        this.queue = null;
         invalidateView();
     }
 

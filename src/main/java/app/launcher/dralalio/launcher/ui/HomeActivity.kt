@@ -14,13 +14,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.launcher.ChangelogPresenter
+import app.launcher.ChangelogTitle
 import app.launcher.CommandDispatcher
 import app.launcher.DeepLinkHandler
+import app.launcher.Dispatcher
+import app.launcher.NotificationEvent
+import app.launcher.NotificationEventListener
+import app.launcher.PromotionRow
+import app.launcher.Prompt
+import app.launcher.PromptType
+import app.launcher.SesameApi
+import app.launcher.SesameIntegration
+import app.launcher.TrackedEntry
+import dralalio.launcher.notification.NotificationController
+import dralalio.launcher.notification.NotificationPromptPresenter
 import app.launcher.IconPackPicker
 import app.launcher.LazyRef
 import app.launcher.MonitoringService
@@ -140,6 +154,13 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
     private var isFirstLayout = false
 
+    private lateinit var promptCards: LinearLayout
+    private lateinit var cardRegistry: Dispatcher
+    private val cardsListener = object : Dispatcher.Listener {
+        override fun onEntryAdded(entry: TrackedEntry) = showCards()
+        override fun onEntryRemoved(entry: TrackedEntry) = showCards()
+    }
+
     /**
      * Evaluated once per instance. Samsung devices get blur only when it is unrestricted; the name
      * match ignores case.
@@ -185,6 +206,13 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         emptyStateView = ActivityCompat.requireViewById<View>(this, R.id.empty_state)
         fab = ActivityCompat.requireViewById<FloatingActionButton>(this, R.id.fab)
         clockView = ActivityCompat.requireViewById<TextView>(this, R.id.home_clock)
+        promptCards = ActivityCompat.requireViewById<LinearLayout>(this, R.id.prompt_cards)
+        // The card providers put their prompt cards in the registry as they come up.
+        cardRegistry = get()
+        cardRegistry.setListener(cardsListener)
+        get<SesameIntegration>()
+        get<NotificationPromptPresenter>()
+        showCards()
         // Made now, so the home screen's start starts its clock.
         timeFormatter = get()
 
@@ -192,6 +220,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         // The manager's own host when it is the launcher's; otherwise the one the container holds.
         widgetHost = widgetManager.appWidgetHost as? LauncherWidgetHost ?: get()
         commandDispatcher = CommandDispatcher(this)
+        // Search asked for by a link opens here.
+        get<ChangelogTitle>().attach(this)
         // The chosen icon pack is in force before the first icons are made.
         iconPackPicker = get()
         monitoringService = get()
@@ -399,6 +429,29 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         appGridView.visibility = if (items.isEmpty()) View.INVISIBLE else View.VISIBLE
     }
 
+    /** One card per entry of the registry: its icon and title, and the button that runs its action. */
+    private fun showCards() {
+        promptCards.removeAllViews()
+        for (entry in cardRegistry.trackedEntries.filterIsInstance<TrackedEntry>()) {
+            val row = when (val provider = entry.value) {
+                is SesameApi -> provider.buildPromotionRow(entry.key as PromptType, PromotionRow.Builder(this))
+                is NotificationEventListener -> provider.createPrompt(entry.key as NotificationEvent, Prompt.Callback(this))
+                else -> continue
+            }
+            val title = TextView(this).apply {
+                text = row.title
+                setCompoundDrawablesRelativeWithIntrinsicBounds(row.iconRes, 0, 0, 0)
+                compoundDrawablePadding = 24
+            }
+            val button = Button(this).apply { text = row.buttonText; setOnClickListener(row::onButtonClick) }
+            promptCards.addView(LinearLayout(this).apply {
+                gravity = android.view.Gravity.CENTER_VERTICAL
+                addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                addView(button)
+            })
+        }
+    }
+
     fun getRootContainer(): ViewGroup = rootLayout
     override fun findRootView(): ViewGroup = rootLayout
     fun getRootLayout(): ViewGroup = rootLayout
@@ -418,6 +471,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
     override fun onStart() {
         super.onStart()
+        get<NotificationController>().refresh()
+        cardRegistry.refreshAll()
         widgetHost.startListening()
         (timeFormatter as? Repository)?.addListener(clockListener)
         updateClock()
