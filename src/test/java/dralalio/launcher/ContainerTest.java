@@ -2,8 +2,13 @@ package dralalio.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.launcher.CacheSessionRecord;
+import app.launcher.ClassResolver;
+import app.launcher.KoinScope;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,5 +43,14 @@ public class ContainerTest {
         }
         assertEquals(failed.toString(), 0, failed.size());
         assertTrue(count > 200);
+    }
+
+    @Test
+    public void everyKeyFormReachesTheSameSingle() {
+        app.launcher.Scope root = KoinScope.Defaults.getKoin().scope.rootScope;
+        Object record = root.get(null, ClassResolver.resolve(CacheSessionRecord.class), null);
+        assertSame(KoinJavaComponent.<CacheSessionRecord>get(CacheSessionRecord.class), record);
+        assertSame(record, root.resolve(null, ClassResolver.of(CacheSessionRecord.class), null));
+        assertSame(record, root.get(null, CacheSessionRecord.class, null));
     }
 }
