@@ -42,6 +42,8 @@ public class R3FWK6LEbclQHLXwLm extends LinearLayout {
 
     /** Puts the delegate in charge of the end icon: its drawable, click, focus and text handling. */
     public void setEndIconDelegate(BaseEndIconDelegate delegate) {
+        // The delegate being replaced hands the icon back shown.
+        if (this.delegate != null) this.delegate.onViewAttached();
         this.delegate = delegate;
         endIconView.setImageResource(delegate.getEndIconDrawable());
         endIconView.setContentDescription(getContext().getText(delegate.getEndIconContentDescription()));
@@ -64,6 +66,5 @@ public class R3FWK6LEbclQHLXwLm extends LinearLayout {
         });
         delegate.setUp();
         delegate.onEditTextAttached(editText);
-        delegate.onViewAttached();
     }
 }
