@@ -39,8 +39,4 @@ public final class CollectionOps {
         list.addAll(second);
         return list;
     }
-
-    public static void reverse(List list) {
-        Collections.reverse(list);
-    }
 }

@@ -30,7 +30,6 @@ public abstract class TaggedEncoder<Tag> implements Encoder, StructureEncoder {
 
     @Override
     public final void encodeNotNull() {
-        CollectionOps.reverse(this.tagStack);
     }
 
     @Override
