@@ -439,11 +439,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
                 else -> continue
             }
             val title = TextView(this).apply {
-                text = row.title
+                text = row.getTitle()
                 setCompoundDrawablesRelativeWithIntrinsicBounds(row.iconRes, 0, 0, 0)
                 compoundDrawablePadding = 24
             }
-            val button = Button(this).apply { text = row.buttonText; setOnClickListener(row::onButtonClick) }
+            val button = Button(this).apply { text = row.getButtonText(); setOnClickListener(row::onButtonClick) }
             promptCards.addView(LinearLayout(this).apply {
                 gravity = android.view.Gravity.CENTER_VERTICAL
                 addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
