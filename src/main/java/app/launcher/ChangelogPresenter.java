@@ -42,7 +42,7 @@ public final class ChangelogPresenter {
         }
         return new ChangelogRelease(version, R.string.changelog_latest_title, context.getText(R.string.changelog_latest_title),
                 context.getText(R.string.changelog_latest_message), R.drawable.ic_niagara_outlined_niagara_river, 0, 0,
-                true, null, context.getString(R.string.changelog_learn_more_url));
+                true, context.getString(R.string.changelog_icon_url), context.getString(R.string.changelog_learn_more_url));
     }
 
     /** Shows the release's what's-new dialog; both buttons mark it seen. */

@@ -9,6 +9,6 @@ class SendChangelogNotificationTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : CommandTask(dispatcher) {
     override suspend fun invoke(scope: CoroutineScope) {
-        resolve<ChangelogNotifierApi>().postChangelogNotification(resolve<ChangelogRelease>())
+        resolve<ChangelogNotifierApi>().postChangelogNotification(resolve<ChangelogPresenter>().latest())
     }
 }

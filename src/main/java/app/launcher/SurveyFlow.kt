@@ -35,10 +35,10 @@ class SurveyFlow(
                 "Do you want to give additional feedback in a free-form text field? Alternatively, you can return to correct your answers and quit from there.",
             )
             dlg.setButton(
-                "Send Additional Feedback",
+                "Send Additional Feedback", SurveyAction.SUBMIT_FREEFORM_FEEDBACK,
             )
             dlg.setCenterMessage(
-                "Back to last question",
+                "Back to last question", SurveyAction.GO_TO_LAST_QUESTION,
             )
         }
         return options.singleOrNull() ?: SurveyAction.GO_TO_LAST_QUESTION

@@ -17,7 +17,7 @@ val preferencesModule = module {
         androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE)
     }
     // The survey provider: its survey session is the session repository.
-    single<Provider<*>> { object : Provider<Repository> { override fun invoke(): Repository = get() } }
+    single<Provider<*>> { object : Provider<Repository> { override fun invoke(): Repository = this@single.get() } }
     single { ProviderHolder.ProviderKey() } bind provider.ProviderKey::class
     single { ClassResolver() }
 }
