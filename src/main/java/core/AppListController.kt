@@ -5,9 +5,15 @@ import android.content.Context
 import android.content.pm.LauncherActivityInfo
 import android.graphics.Rect
 import android.os.UserHandle
+import app.launcher.ActivityTarget
+import app.launcher.AppInfoTarget
+import app.launcher.AppKey
+import app.launcher.AppSection
 import app.launcher.IconEnvironment
 import app.launcher.InstalledAppItem
 import app.launcher.LauncherService
+import app.launcher.MusicCategory
+import app.launcher.TextItem
 import app.launcher.UserProfile
 
 /**
@@ -18,7 +24,13 @@ class AppListController(
     private val context: Context,
     private val launcherService: LauncherService,
     private val iconCache: IconCache
-) {
+) : AppSection.Host {
+    override fun getContext() = context
+    override fun getSource() = launcherService
+
+    /** The app list's music section; typing its title shows its apps. */
+    val music = MusicCategory(true, AppSection.Params(this))
+
     /** One launchable activity: its app entry (label, icon) and its component. */
     class AppItem(val entry: InstalledAppItem, val component: ComponentName, val user: UserHandle) {
         val label: String get() = entry.getLabel().toString()
@@ -45,8 +57,14 @@ class AppListController(
     fun filter(query: String?): List<AppItem> {
         val q = query?.trim().orEmpty()
         if (q.isEmpty()) return apps
+        if (q.equals((music.headerItems[0] as TextItem).title.toString(), true)) return section(music)
         return apps.filter { it.label.contains(q, ignoreCase = true) }
     }
+
+    /** The apps the section keeps, in its order. */
+    fun section(section: AppSection) = section.filterApps(ArrayList(apps.map {
+        AppInfoTarget(AppKey(it.component.packageName, it.user), ActivityTarget(it.component, it.user), it.label, AppInfoTarget.flagsOf(it.entry.appInfo))
+    })).mapNotNull { t -> apps.find { it.component == (t as? AppInfoTarget)?.activity?.componentName } }
 
     fun iconOf(item: AppItem) = iconCache.getIcon(item.entry)
 

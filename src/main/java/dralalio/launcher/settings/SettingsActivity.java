@@ -4,12 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import app.launcher.License;
+import app.launcher.LicensesPage;
+import app.launcher.ProfileScreen;
+import app.launcher.Section;
+import app.launcher.SettingsKey;
+import app.launcher.ToggleSettingPreference;
+import core.SettingsStore;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionStarterKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The launcher's settings screen; start opens it, on the given settings key when one is given.
@@ -31,7 +42,33 @@ public class SettingsActivity extends Activity {
         wallpapers.setPadding(padding, padding, padding, padding);
         wallpapers.setOnClickListener(v -> WallpaperCollectionStarterKt.start(WallpaperCollectionActivity.Companion, this));
         list.addView(wallpapers);
-        setContentView(list);
+        // The home background blur, saved to its key.
+        ToggleSettingPreference blur = new ToggleSettingPreference(this, new SettingsKey(SettingsStore.KEY_BLUR, true));
+        Switch blurSwitch = new Switch(this);
+        blurSwitch.setText(R.string.pref_home_blur);
+        blurSwitch.setPadding(padding, padding, padding, padding);
+        blurSwitch.setChecked(!blur.isDisabled());
+        blurSwitch.setOnCheckedChangeListener((v, on) -> blur.store.set(on));
+        list.addView(blurSwitch);
+        // The licences page: a row here, its entries when opened on its key.
+        LicensesPage page = new LicensesPage(KoinJavaComponent.get(ProfileScreen.Profile.class));
+        TextView licenses = new TextView(this);
+        licenses.setText(R.string.pref_licenses);
+        licenses.setPadding(padding, padding, padding, padding);
+        licenses.setOnClickListener(v -> Companion.start(this, page.key));
+        list.addView(licenses);
+        if (page.key.equals(getIntent().getStringExtra(EXTRA_KEY))) {
+            list.removeAllViews();
+            for (License license : page.createSection(() -> this, new Section.Builder(null, null)).licenses) {
+                TextView entry = new TextView(this);
+                entry.setText(TextUtils.concat(getText(license.title), "\n", getText(license.author), "\n\n", license.getText(this)));
+                entry.setPadding(padding, padding, padding, padding);
+                list.addView(entry);
+            }
+        }
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
+        setContentView(scroll);
     }
 
     public static final class Companion {

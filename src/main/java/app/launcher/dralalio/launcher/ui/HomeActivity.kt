@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -25,6 +26,9 @@ import app.launcher.ChangelogTitle
 import app.launcher.CommandDispatcher
 import app.launcher.DeepLinkHandler
 import app.launcher.Dispatcher
+import app.launcher.AgendaClockItem
+import app.launcher.HomeListAdapter
+import app.launcher.Navigator
 import app.launcher.NotificationEvent
 import app.launcher.NotificationEventListener
 import app.launcher.PromotionRow
@@ -207,6 +211,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         fab = ActivityCompat.requireViewById<FloatingActionButton>(this, R.id.fab)
         clockView = ActivityCompat.requireViewById<TextView>(this, R.id.home_clock)
         promptCards = ActivityCompat.requireViewById<LinearLayout>(this, R.id.prompt_cards)
+        ActivityCompat.requireViewById<RecyclerView>(this, R.id.home_list).adapter = HomeListAdapter(Navigator(this).also { it.host = this },
+            listOf(AgendaClockItem(true, true, false, ViewGroup.LayoutParams.WRAP_CONTENT, get(), this, get(), get(), get(), get())))
         // The card providers put their prompt cards in the registry as they come up.
         cardRegistry = get()
         cardRegistry.setListener(cardsListener)
