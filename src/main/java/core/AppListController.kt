@@ -28,7 +28,7 @@ class AppListController(
     override fun getContext() = context
     override fun getSource() = launcherService
 
-    /** The app list's music section; typing its title shows its apps. */
+    /** The app list's music section; typing its title shows its apps first. */
     val music = MusicCategory(true, AppSection.Params(this))
 
     /** One launchable activity: its app entry (label, icon) and its component. */
@@ -57,8 +57,8 @@ class AppListController(
     fun filter(query: String?): List<AppItem> {
         val q = query?.trim().orEmpty()
         if (q.isEmpty()) return apps
-        if (q.equals((music.headerItems[0] as TextItem).title.toString(), true)) return section(music)
-        return apps.filter { it.label.contains(q, ignoreCase = true) }
+        val matches = apps.filter { it.label.contains(q, ignoreCase = true) }
+        return if (q.equals((music.headerItems[0] as TextItem).title.toString(), true)) (section(music) + matches).distinct() else matches
     }
 
     /** The apps the section keeps, in its order. */

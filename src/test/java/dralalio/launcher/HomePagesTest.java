@@ -143,8 +143,9 @@ public class HomePagesTest {
     }
 
     @Test
-    public void musicSectionListsOnlyTheAudioApps() {
+    public void musicSectionListsTheAudioAppsBeforeTheLabelMatches() {
         TestApps.install(app, "org.example.notes", "Notes");
+        TestApps.install(app, "org.example.player", "Music Player");
         TestApps.install(app, "com.spotify.music", "Spotify");
         TestApps.install(app, "org.example.tunes", "Tunes");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("org.example.tunes").applicationInfo.category =
@@ -152,7 +153,7 @@ public class HomePagesTest {
         HomeActivity home = home();
         ((EditText) home.findViewById(R.id.search_box)).setText("music");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("Spotify", "Tunes"), ((AppGridView) home.findViewById(R.id.app_grid)).getItems().stream()
+        assertEquals(List.of("Spotify", "Tunes", "Music Player"), ((AppGridView) home.findViewById(R.id.app_grid)).getItems().stream()
                 .map(i -> i.getLabel()).collect(Collectors.toList()));
         assertTrue(KoinJavaComponent.<AppListController>get(AppListController.class).getMusic().handleClick());
         assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
