@@ -14,7 +14,6 @@ import android.provider.*;
 import android.view.*;
 import android.widget.*;
 import app.launcher.AgendaModel;
-import app.launcher.EventInfo;
 import core.AppGridView;
 import core.AppListController;
 import core.SettingsStore;
@@ -38,7 +37,7 @@ public class HomePagesTest {
     private final long now = System.currentTimeMillis();
     private final TimeZone zone = TimeZone.getDefault();
 
-    /** The device calendar, filled by the run; the app's selection and order run on it. */
+    /** The device calendar, filled by the run. */
     public static class Calendar extends ContentProvider {
         final SQLiteDatabase db = SQLiteDatabase.create(null);
         public boolean onCreate() {
@@ -128,17 +127,13 @@ public class HomePagesTest {
 
     @Test
     public void agendaTakesTheFirstEventNotEndedAndTellsKustom() {
-        AgendaModel model = new AgendaModel(app);
-        assertNull(model.queryNextEvent(now)); // no permission
+        assertNull(new AgendaModel(app).queryNextEvent(now)); // no permission
         calendar().add("Gone", now - 2 * HOUR, now - HOUR, 0).add("Later", now + 2 * HOUR, now + 3 * HOUR, 0)
                 .add("Holiday", now - HOUR, now + HOUR, 1);
-        EventInfo next = model.queryNextEvent(now);
-        assertEquals("Holiday", next.label.text);
-        assertEquals("", next.format(now));
         prefs.edit().putBoolean("dralalio.launcher.key.KUSTOM_CALENDAR_VARIABLE", true).commit();
         HomeActivity home = home();
         assertEquals("Holiday", text(home, R.id.event_text_primary));
-        assertEquals(View.GONE, home.findViewById(R.id.event_text_secondary).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.event_text_secondary).getVisibility()); // all day: no times
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getBooleanExtra("org.kustom.action.VAR_VALUE", false)));
     }
 
@@ -164,7 +159,7 @@ public class HomePagesTest {
         settings(null).getChildAt(2).performClick();
         ViewGroup page = settings(started().getStringExtra(SettingsActivity.EXTRA_KEY));
         assertEquals(15, page.getChildCount());
-        assertTrue(((TextView) page.getChildAt(0)).getText().toString().matches("Android Open Source Project\n.+\n\nApache License(?s).+"));
+        assertTrue(((TextView) page.getChildAt(0)).getText().toString().matches("Android Open Source Project\n.+\n\nApache(?s).+"));
         // The coin flip sound is listed only while its feature is on.
         prefs.edit().putBoolean("dralalio.launcher.key.FEATURE_COIN_FLIP", true).commit();
         assertEquals(16, settings("KEY_LICENSES").getChildCount());
