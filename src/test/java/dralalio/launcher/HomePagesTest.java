@@ -86,7 +86,7 @@ public class HomePagesTest {
     private ViewGroup settings(String key) {
         Intent intent = new Intent(app, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_KEY, key);
         ViewGroup content = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get().findViewById(android.R.id.content);
-        return (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        return (ViewGroup) content.getChildAt(0);
     }
 
     @Test
@@ -157,12 +157,12 @@ public class HomePagesTest {
     @Test
     public void licencesPageListsItsEntriesWithTheirTexts() {
         settings(null).getChildAt(2).performClick();
-        ViewGroup page = settings(started().getStringExtra(SettingsActivity.EXTRA_KEY));
+        ViewGroup page = (ViewGroup) settings(started().getStringExtra(SettingsActivity.EXTRA_KEY)).getChildAt(0);
         assertEquals(15, page.getChildCount());
         assertTrue(((TextView) page.getChildAt(0)).getText().toString().matches("Android Open Source Project\n.+\n\nApache(?s).+"));
         // The coin flip sound is listed only while its feature is on.
         prefs.edit().putBoolean("dralalio.launcher.key.FEATURE_COIN_FLIP", true).commit();
-        assertEquals(16, settings("KEY_LICENSES").getChildCount());
+        assertEquals(16, ((ViewGroup) settings("KEY_LICENSES").getChildAt(0)).getChildCount());
     }
 
     @Test

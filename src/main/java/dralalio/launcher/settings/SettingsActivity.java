@@ -35,6 +35,20 @@ public class SettingsActivity extends Activity {
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        // The licences page, opened on its key: each licence's title, author and text.
+        LicensesPage page = new LicensesPage(KoinJavaComponent.get(ProfileScreen.Profile.class));
+        if (page.key.equals(getIntent().getStringExtra(EXTRA_KEY))) {
+            for (License license : page.createSection(() -> this, new Section.Builder(null, null)).licenses) {
+                TextView entry = new TextView(this);
+                entry.setText(TextUtils.concat(getText(license.title), "\n", getText(license.author), "\n\n", license.getText(this)));
+                entry.setPadding(padding, padding, padding, padding);
+                list.addView(entry);
+            }
+            ScrollView scroll = new ScrollView(this);
+            scroll.addView(list);
+            setContentView(scroll);
+            return;
+        }
         // The online wallpaper collection.
         TextView wallpapers = new TextView(this);
         wallpapers.setText(R.string.wallpapers_title);
@@ -50,25 +64,13 @@ public class SettingsActivity extends Activity {
         blurSwitch.setChecked(!blur.isDisabled());
         blurSwitch.setOnCheckedChangeListener((v, on) -> blur.store.set(on));
         list.addView(blurSwitch);
-        // The licences page: a row here, its entries when opened on its key.
-        LicensesPage page = new LicensesPage(KoinJavaComponent.get(ProfileScreen.Profile.class));
+        // The licences page.
         TextView licenses = new TextView(this);
         licenses.setText(R.string.pref_licenses);
         licenses.setPadding(padding, padding, padding, padding);
         licenses.setOnClickListener(v -> Companion.start(this, page.key));
         list.addView(licenses);
-        if (page.key.equals(getIntent().getStringExtra(EXTRA_KEY))) {
-            list.removeAllViews();
-            for (License license : page.createSection(() -> this, new Section.Builder(null, null)).licenses) {
-                TextView entry = new TextView(this);
-                entry.setText(TextUtils.concat(getText(license.title), "\n", getText(license.author), "\n\n", license.getText(this)));
-                entry.setPadding(padding, padding, padding, padding);
-                list.addView(entry);
-            }
-        }
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(list);
-        setContentView(scroll);
+        setContentView(list);
     }
 
     public static final class Companion {
