@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  */
 class IconPackPicker(
     val context: Context,
-    sharedPreferences: SharedPreferences,
+    state: IconPackState,
     private val dialogs: SuggestionDialog,
     private val iconCache: IconCache,
     private val launcherService: LauncherService
@@ -44,8 +44,8 @@ class IconPackPicker(
         fun select(packageName: String?) = preferences.edit().putString(KEY_ICON_PACK, packageName).apply()
     }
 
-    val preferences = Preferences(sharedPreferences)
-    val iconPackStore = IconPackStore(sharedPreferences)
+    val preferences = Preferences(state.preferences)
+    val iconPackStore = IconPackStore(state.preferences)
 
     /** Labels of the apps the icon assistant drew an icon for at the last change. */
     var lastAssisted: List<CharSequence> = emptyList()
@@ -53,6 +53,8 @@ class IconPackPicker(
 
     init {
         activate()
+        // `refreshicons`, `ba` and `toggleiaautoreplace` load the pack again.
+        state.listeners.add { activate(); iconCache.clear() }
     }
 
     /** The installed icon packs, by name. */
@@ -156,7 +158,7 @@ class IconPackPicker(
     }
 
     companion object {
-        const val KEY_ICON_PACK = "dralalio.launcher.key.ICON_PACK"
+        const val KEY_ICON_PACK = IconPackState.KEY_ICON_PACK
         const val KEY_ICON_ASSISTANT = "dralalio.launcher.key.ICON_ASSISTANT"
 
         /** The intent actions icon packs answer to (ADW, Nova, GO and the icon picker). */

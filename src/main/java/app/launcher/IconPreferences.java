@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
  */
 public final class IconPreferences {
     public static final String KEY_WRAP_ICONS = "dralalio.launcher.key.WRAP_ICONS";
+    public static final String KEY_FLAT_ICONS = "dralalio.launcher.key.FLAT_ICONS";
 
     private static volatile SharedPreferences preferences;
 
@@ -22,5 +23,11 @@ public final class IconPreferences {
     public static boolean shouldWrapIcons() {
         SharedPreferences prefs = preferences;
         return prefs != null && prefs.getBoolean(KEY_WRAP_ICONS, false);
+    }
+
+    /** Whether icons take the flat tinted style; off until set. */
+    public static boolean useFlatIcons() {
+        SharedPreferences prefs = preferences;
+        return prefs != null && prefs.getBoolean(KEY_FLAT_ICONS, false);
     }
 }

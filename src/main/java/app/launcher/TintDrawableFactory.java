@@ -30,10 +30,9 @@ public final class TintDrawableFactory implements DrawableFactory {
 
   @Override
   public final Drawable createForShortcut(Context context, ShortcutRecord shortcut, Drawable icon, int iconSize) {
-    // This is unboxed two lines down, so a null color throws rather than falling back to grey.
     Integer accentColor = shortcut.color;
-    // A color of 0 means none was set; fall back to the default grey.
-    if (accentColor.intValue() == 0) {
+    // A color of 0 or null means none was set; fall back to the default grey.
+    if (accentColor != null && accentColor.intValue() == 0) {
       accentColor = null;
     }
     // Uses the same constant as tintDrawable, so shortcut and app tints come from one formula.

@@ -17,6 +17,6 @@ class ToggleIaAutoReplaceTask(
     }
 
     companion object {
-        const val KEY = "dralalio.launcher.key.ICON_AUTO_REPLACE"
+        const val KEY = IconPackPicker.KEY_ICON_ASSISTANT
     }
 }

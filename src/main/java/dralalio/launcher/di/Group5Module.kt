@@ -38,7 +38,7 @@ val group5Module = module {
     single { HomeScreenLifecycle() } binds arrayOf(Lifecycle::class)
     single { DateTimeDisplay(androidContext(), get<HomeScreenLifecycle>(), get()) } binds arrayOf(TimeFormatter::class, Repository::class)
 
-    single { IconPackPicker(androidContext(), androidContext().launcherPrefs(), get(), get(), get()) }
+    single { IconPackPicker(androidContext(), get(), get(), get(), get()) }
 
     single { UserRepository(androidContext().launcherPrefs()) }
     single {

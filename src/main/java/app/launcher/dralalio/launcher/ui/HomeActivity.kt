@@ -36,6 +36,8 @@ import app.launcher.TrackedEntry
 import dralalio.launcher.notification.NotificationController
 import dralalio.launcher.notification.NotificationPromptPresenter
 import app.launcher.IconPackPicker
+import app.launcher.IconPackState
+import app.launcher.WidgetUpdate
 import app.launcher.LazyRef
 import app.launcher.MonitoringService
 import app.launcher.Repository
@@ -139,6 +141,12 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
         // The app to give another icon is picked from the grid, by searching it.
         override fun openIconEditor() = startSearch(null, false, null, false)
+    }
+
+    /** `refreshicons` and `ba` (which reads the apps again too) redraw the grid. */
+    private val iconsListener: (Any?) -> Unit = { target ->
+        if (target == WidgetUpdate.RefreshTarget.APP_ALL_PROPERTIES) appListController.reload()
+        refreshViews()
     }
 
     /** The insets last applied; none until the window hands them over. */
@@ -462,6 +470,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         super.onResume()
         appListController.reload()
         refreshViews()
+        // The palette follows a wallpaper changed meanwhile.
+        monitoringService.applyColors(false, false, null)
     }
 
     override fun onPause() {
@@ -475,12 +485,14 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         cardRegistry.refreshAll()
         widgetHost.startListening()
         (timeFormatter as? Repository)?.addListener(clockListener)
+        get<IconPackState>().listeners.add(iconsListener)
         updateClock()
     }
 
     override fun onStop() {
         super.onStop()
         (timeFormatter as? Repository)?.removeListener(clockListener)
+        get<IconPackState>().listeners.remove(iconsListener)
         widgetHost.stopListening()
         if (isSearchOpen()) closeSearch()
     }
