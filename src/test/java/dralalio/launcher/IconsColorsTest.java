@@ -15,11 +15,11 @@ import android.view.*;
 import android.widget.*;
 import app.launcher.FeatureFlags;
 import app.launcher.IconPackState;
-import app.launcher.IconPreferences;
 import app.launcher.ShortcutRecord;
 import app.launcher.TintDrawable;
 import app.launcher.TintDrawableFactory;
 import app.launcher.WallpaperPalette;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -145,11 +145,13 @@ public class IconsColorsTest {
         assertTrue(icon(home, "Test App") instanceof ColorDrawable);
         type(home, "iconpackinfo");
         await(() -> shadowOf(dialog()).getMessage().toString().startsWith("Test Pack"));
-        chooser(home);
+        find(Robolectric.setupActivity(SettingsActivity.class).getWindow().getDecorView(), "Icon pack").performClick();
+        await(() -> title().equals("Icon pack"));
         assertTrue(item("Edit icons individually").getText().toString().contains("\n"));
         item("Icon assistant").performClick();
         assertEquals("Optimizing icon pack…", title());
         await(() -> title().endsWith("icons applied"));
+        type(home, "");
         assertTrue(icon(home, "Other") instanceof LayerDrawable);
         dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         await(() -> shadowOf(dialog()).getMessage().toString().contains("other"));
@@ -163,7 +165,7 @@ public class IconsColorsTest {
     @Test
     public void flatStyleTintsAndAShortcutWithoutColourTakesGrey() throws Exception {
         HomeActivity home = homeWithPack();
-        prefs.edit().putBoolean(IconPreferences.KEY_FLAT_ICONS, true).commit();
+        find(Robolectric.setupActivity(SettingsActivity.class).getWindow().getDecorView(), "Flat icons").performClick();
         await(() -> icon(home, "Test App") instanceof TintDrawable);
         TintDrawableFactory flat = new TintDrawableFactory(context);
         assertEquals(flat.tintDrawable(null).color, ((TintDrawable) flat.createForShortcut(context, new ShortcutRecord(1, null), null, 0)).color);

@@ -3,18 +3,24 @@ package dralalio.launcher.settings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import app.launcher.IconPackPicker;
+import app.launcher.IconPreferences;
+import app.launcher.SettingsHost;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionStarterKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The launcher's settings screen; start opens it, on the given settings key when one is given.
  */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends Activity implements SettingsHost {
     public static final String EXTRA_KEY = "dralalio.launcher.settings.KEY";
     public static final Companion Companion = new Companion();
 
@@ -31,7 +37,34 @@ public class SettingsActivity extends Activity {
         wallpapers.setPadding(padding, padding, padding, padding);
         wallpapers.setOnClickListener(v -> WallpaperCollectionStarterKt.start(WallpaperCollectionActivity.Companion, this));
         list.addView(wallpapers);
+        // The icon pack chooser; home draws the chosen icons when it shows again.
+        TextView iconPack = new TextView(this);
+        iconPack.setText(R.string.pref_icon_pack);
+        iconPack.setTextSize(18);
+        iconPack.setPadding(padding, padding, padding, padding);
+        iconPack.setOnClickListener(v -> KoinJavaComponent.<IconPackPicker>get(IconPackPicker.class).show(this));
+        list.addView(iconPack);
+        // The flat tinted icon style.
+        SharedPreferences prefs = KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class);
+        Switch flat = new Switch(this);
+        flat.setText(R.string.pref_flat_icons);
+        flat.setTextSize(18);
+        flat.setPadding(padding, padding, padding, padding);
+        flat.setChecked(prefs.getBoolean(IconPreferences.KEY_FLAT_ICONS, false));
+        flat.setOnCheckedChangeListener((b, on) -> prefs.edit().putBoolean(IconPreferences.KEY_FLAT_ICONS, on).apply());
+        list.addView(flat);
         setContentView(list);
+    }
+
+    @Override
+    public void onIconPackChanged() {
+        // Nothing here shows icons.
+    }
+
+    /** The app to give another icon is picked on the home screen. */
+    @Override
+    public void openIconEditor() {
+        finish();
     }
 
     public static final class Companion {
