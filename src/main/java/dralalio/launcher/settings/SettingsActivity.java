@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -10,6 +11,9 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.launcher.IconPackPicker;
+import app.launcher.IconPreferences;
+import app.launcher.SettingsHost;
 import app.launcher.License;
 import app.launcher.LicensesPage;
 import app.launcher.ProfileScreen;
@@ -25,7 +29,7 @@ import org.koin.java.KoinJavaComponent;
 /**
  * The launcher's settings screen; start opens it, on the given settings key when one is given.
  */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends Activity implements SettingsHost {
     public static final String EXTRA_KEY = "dralalio.launcher.settings.KEY";
     public static final Companion Companion = new Companion();
 
@@ -70,7 +74,34 @@ public class SettingsActivity extends Activity {
         licenses.setPadding(padding, padding, padding, padding);
         licenses.setOnClickListener(v -> Companion.start(this, page.key));
         list.addView(licenses);
+        // The icon pack chooser; home draws the chosen icons when it shows again.
+        TextView iconPack = new TextView(this);
+        iconPack.setText(R.string.pref_icon_pack);
+        iconPack.setTextSize(18);
+        iconPack.setPadding(padding, padding, padding, padding);
+        iconPack.setOnClickListener(v -> KoinJavaComponent.<IconPackPicker>get(IconPackPicker.class).show(this));
+        list.addView(iconPack);
+        // The flat tinted icon style.
+        SharedPreferences prefs = KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class);
+        Switch flat = new Switch(this);
+        flat.setText(R.string.pref_flat_icons);
+        flat.setTextSize(18);
+        flat.setPadding(padding, padding, padding, padding);
+        flat.setChecked(prefs.getBoolean(IconPreferences.KEY_FLAT_ICONS, false));
+        flat.setOnCheckedChangeListener((b, on) -> prefs.edit().putBoolean(IconPreferences.KEY_FLAT_ICONS, on).apply());
+        list.addView(flat);
         setContentView(list);
+    }
+
+    @Override
+    public void onIconPackChanged() {
+        // Nothing here shows icons.
+    }
+
+    /** The app to give another icon is picked on the home screen. */
+    @Override
+    public void openIconEditor() {
+        finish();
     }
 
     public static final class Companion {
