@@ -37,6 +37,7 @@ public final class ProviderUpdateObserver extends BroadcastReceiver implements V
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         filter.addDataSchemeSpecificPart(provider.getPackageName(), 0);
         view.getContext().registerReceiver(this, filter);
@@ -57,6 +58,8 @@ public final class ProviderUpdateObserver extends BroadcastReceiver implements V
         WidgetItem item = holder.widgetItem;
         if (data != null && provider.getPackageName().equals(data.getSchemeSpecificPart()) && item != null
                 && holder.isAttached) {
+            // The view made by the old provider is not reused.
+            holder.widgetManager.getAppWidgetHost().views.remove(item.appWidgetId);
             holder.applyWidget(item);
         }
     }

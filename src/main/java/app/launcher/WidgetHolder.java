@@ -158,7 +158,7 @@ public final class WidgetHolder extends BaseViewHolder {
                         if (info == null) {
                             // The removal is posted to the view's queue, so it runs after this
                             // bind rather than during it.
-                            Runnable removeTask = () -> manager.removeWidget(item);
+                            TaskRunnable removeTask = new TaskRunnable(0, manager, item);
                             this.rootView.post(removeTask);
                             view = null;
                         } else {

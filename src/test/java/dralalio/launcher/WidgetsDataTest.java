@@ -1,0 +1,106 @@
+package dralalio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import app.launcher.WidgetAdder;
+import app.launcher.WidgetItem;
+import app.launcher.WidgetItemView;
+import app.launcher.WidgetRequest;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.widget.LauncherWidgetHost;
+import dralalio.launcher.widget.WidgetManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetsDataTest.BindShadow.class)
+public class WidgetsDataTest {
+    /** The system binds a profile's widget as it binds the own user's. */
+    @Implements(AppWidgetManager.class)
+    public static class BindShadow extends ShadowAppWidgetManager {
+        @Implementation
+        protected boolean bindAppWidgetIdIfAllowed(int id, UserHandle user, ComponentName provider, Bundle options) {
+            return bindAppWidgetIdIfAllowed(id, provider, options);
+        }
+    }
+
+    private HomeActivity activity;
+
+    @Before
+    public void setUp() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    private void type(String text) {
+        ((EditText) activity.findViewById(R.id.search_box)).setText(text);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AppWidgetProviderInfo provider(String pkg) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(pkg, pkg + ".Clock");
+        info.minHeight = 200;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
+        widgets.addInstalledProvider(info);
+        widgets.addInstalledProvidersForProfile(Process.myUserHandle(), info);
+        widgets.setAllowedToBindAppWidgets(true);
+        return info;
+    }
+
+    @Test
+    public void widgetIsAddedShownResizedAndRemovedWithItsProvider() {
+        AppWidgetProviderInfo info = provider("com.example.clock");
+        shadowOf(KoinJavaComponent.<LauncherWidgetHost>get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(7);
+        assertTrue(KoinJavaComponent.<WidgetAdder>get(WidgetAdder.class).addWidget(new WidgetRequest(info, null), true));
+        idle();
+        ViewGroup panel = activity.findViewById(R.id.widget_panel);
+        WidgetItemView view = (WidgetItemView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+        assertEquals(7, view.getAppWidgetId());
+        WidgetManager manager = KoinJavaComponent.<WidgetManager>get(WidgetManager.class);
+        WidgetItem item = manager.getItems().get(0);
+
+        view.requestFocus();
+        type("resizex.300.l");
+        assertEquals(300, item.width);
+        assertTrue(item.hasFlag(0x40));
+        view = (WidgetItemView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+        assertEquals(300, view.getLayoutParams().width);
+
+        // The package goes: the id stays bound, to a provider no longer installed.
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
+        widgets.removeInstalledProvider(info);
+        widgets.bindAppWidgetId(7, info.provider);
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
+        idle();
+        assertEquals(0, manager.getItems().size());
+        assertEquals(0, panel.getChildCount());
+    }
+}
