@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -17,11 +18,16 @@ import android.os.UserHandle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import app.launcher.DbAccess;
+import app.launcher.DbActivity;
 import app.launcher.WidgetAdder;
 import app.launcher.WidgetItem;
 import app.launcher.WidgetItemView;
 import app.launcher.WidgetRequest;
+import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.ui.HomeActivity;
+import java.time.Duration;
+import java.util.List;
 import dralalio.launcher.widget.LauncherWidgetHost;
 import dralalio.launcher.widget.WidgetManager;
 import org.junit.Before;
@@ -34,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLauncherApps;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetsDataTest.BindShadow.class)
@@ -102,5 +109,35 @@ public class WidgetsDataTest {
         idle();
         assertEquals(0, manager.getItems().size());
         assertEquals(0, panel.getChildCount());
+    }
+
+    @Test
+    public void packageChangesKeepTheStoredRowsInStep() throws Exception {
+        String pkg = "com.example.notes";
+        ComponentName app = TestApps.install(activity, pkg, "Notes");
+        ShadowLauncherApps launcherApps = shadowOf(activity.getSystemService(LauncherApps.class));
+        launcherApps.notifyPackageAdded(pkg);
+        idle();
+        DbAccess db = KoinJavaComponent.<Database>get(Database.class).getDbAccess();
+        List<DbActivity> rows = db.getActivities(pkg, 0);
+        assertEquals(1, rows.size());
+        assertEquals(app.getClassName(), rows.get(0).className);
+
+        launcherApps.notifyPackageAdded(pkg);
+        idle();
+        assertEquals(rows.get(0).timestamp, db.getActivities(pkg, 0).get(0).timestamp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(pkg).lastUpdateTime = System.currentTimeMillis();
+        launcherApps.notifyPackageAdded(pkg);
+        idle();
+        List<DbActivity> updated = db.getActivities(pkg, 0);
+        assertEquals(1, updated.size());
+        assertEquals(rows.get(0).id, updated.get(0).id);
+        assertTrue(updated.get(0).timestamp > rows.get(0).timestamp);
+
+        shadowOf(activity.getPackageManager()).deletePackage(pkg);
+        launcherApps.notifyPackageRemoved(pkg);
+        idle();
+        assertTrue(db.getActivities(pkg, 0).isEmpty());
     }
 }
