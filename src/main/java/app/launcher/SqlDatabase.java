@@ -1,12 +1,12 @@
 package app.launcher;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase;
 
 /** The database a migration step runs its statements on. */
 public final class SqlDatabase {
-    public final SupportSQLiteDatabase db;
+    public final SQLiteDatabase db;
 
-    public SqlDatabase(SupportSQLiteDatabase db) {
+    public SqlDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 

@@ -11,6 +11,8 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -139,5 +141,27 @@ public class WidgetsDataTest {
         launcherApps.notifyPackageRemoved(pkg);
         idle();
         assertTrue(db.getActivities(pkg, 0).isEmpty());
+    }
+
+    @Test
+    public void anOlderDatabaseIsMigrated() {
+        Database database = KoinJavaComponent.<Database>get(Database.class);
+        database.close();
+        activity.deleteDatabase(Database.NAME);
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(activity.getDatabasePath(Database.NAME), null);
+        for (String sql : new String[] {"CREATE TABLE App (id INTEGER PRIMARY KEY, package_name TEXT, custom_icon_id INTEGER)",
+                "CREATE TABLE Shortcut (id INTEGER PRIMARY KEY, flags INTEGER, custom_icon_id INTEGER)",
+                "CREATE TABLE Post (id INTEGER)", "CREATE TABLE VoteOption (id INTEGER)",
+                "INSERT INTO Shortcut (id, flags) VALUES (1, 33), (2, 1), (3, 64)"}) {
+            old.execSQL(sql);
+        }
+        old.setVersion(1);
+        old.close();
+        SQLiteDatabase db = database.getReadableDatabase();
+        assertEquals(Database.VERSION, db.getVersion());
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "Shortcut"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "Shortcut", "flags & 32 != 0"));
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "sqlite_master", "type = 'index' AND name LIKE '%custom_icon_id_index'"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN ('Post', 'VoteOption')"));
     }
 }

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.launcher.CleanupIndexesMigration;
 import app.launcher.DbAccess;
 import app.launcher.ShortcutDao;
+import app.launcher.SqlDatabase;
 
 /**
  * The launcher's SQLite store of the app list (tables App and Shortcut) and the DAOs over it.
  */
 public class Database extends SQLiteOpenHelper {
     public static final String NAME = "launcher.db";
-    public static final int VERSION = 1;
+    public static final int VERSION = 2;
 
     private final AppDao appDao = new AppDao(this);
 
@@ -33,6 +35,9 @@ public class Database extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         onCreate(db);
+        if (oldVersion < 2) {
+            CleanupIndexesMigration.INSTANCE.invoke(new SqlDatabase(db));
+        }
     }
 
     public AppDao getAppDao() {
