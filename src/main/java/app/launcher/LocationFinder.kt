@@ -22,6 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class LocationFinder(private val context: Context) {
     private val locationManager: LocationManager? =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+    val geocoder = Geocoder(context, Locale.getDefault())
 
     private fun hasPermission(): Boolean =
         context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
@@ -66,6 +67,6 @@ class LocationFinder(private val context: Context) {
     /** The address at the coordinates, or null when the geocoder has none (blocking). */
     fun getAddress(latitude: Double, longitude: Double): Address? = runCatching {
         @Suppress("DEPRECATION")
-        Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)?.firstOrNull()
+        geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
     }.getOrNull()
 }

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -20,8 +24,11 @@ import android.os.UserHandle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import app.launcher.DbAccess;
 import app.launcher.DbActivity;
+import app.launcher.LocationPresenter;
+import app.launcher.LocationTracker;
 import app.launcher.WidgetAdder;
 import app.launcher.WidgetItem;
 import app.launcher.WidgetItemView;
@@ -29,7 +36,9 @@ import app.launcher.WidgetRequest;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.ui.HomeActivity;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import dralalio.launcher.widget.LauncherWidgetHost;
 import dralalio.launcher.widget.WidgetManager;
 import org.junit.Before;
@@ -42,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,5 +173,42 @@ public class WidgetsDataTest {
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "Shortcut", "flags & 32 != 0"));
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "sqlite_master", "type = 'index' AND name LIKE '%custom_icon_id_index'"));
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN ('Post', 'VoteOption')"));
+    }
+
+    private String locate(LocationPresenter presenter) throws InterruptedException {
+        presenter.show(activity, false);
+        TextView header = null;
+        for (int i = 0; i < 100 && (header == null || header.getText().length() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            header = ShadowDialog.getLatestDialog().findViewById(R.id.header_text_view);
+        }
+        return header.getText().toString();
+    }
+
+    @Test
+    public void locationIsFoundResolvedSavedAndCleared() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.2);
+        here.setLongitude(16.37);
+        shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.US);
+        address.setLocality("Vienna");
+        address.setCountryCode("AT");
+        address.setLatitude(48.21);
+        address.setLongitude(16.36);
+        address.setAddressLine(0, "Ring 1, Vienna");
+        LocationPresenter presenter = KoinJavaComponent.<LocationPresenter>get(LocationPresenter.class);
+        shadowOf(presenter.getGeocoder().getGeocoder()).setFromLocation(Collections.singletonList(address));
+        assertEquals("Ring 1, Vienna", locate(presenter));
+        LocationTracker tracker = KoinJavaComponent.<LocationTracker>get(LocationTracker.class);
+        assertEquals("Vienna", tracker.getLocationResult().label);
+        assertEquals(48.21, tracker.getLocationResult().latitude, 1e-9);
+        assertEquals("AT", tracker.getCountryCode());
+
+        type("clearlocation");
+        assertNull(tracker.getLocationResult());
+        assertNull(tracker.getCountryCode());
     }
 }
