@@ -55,6 +55,9 @@ public class WidgetItem extends AppTarget {
      * chosen width (full width when none), aligned left when flag 0x40 is set.
      */
     public final void attachTo(ViewGroup container, View view, boolean relayout) {
+        if (sizeInfo != null) {
+            previewSize = MathUtils.clamp(getHeight(), sizeInfo.minHeight, sizeInfo.maxHeight);
+        }
         int h = previewSize > 0 ? previewSize : getHeight();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {

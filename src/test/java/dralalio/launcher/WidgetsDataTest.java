@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
@@ -53,6 +54,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetsDataTest.BindShadow.class)
@@ -100,8 +102,7 @@ public class WidgetsDataTest {
         shadowOf(KoinJavaComponent.<LauncherWidgetHost>get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(7);
         assertTrue(KoinJavaComponent.<WidgetAdder>get(WidgetAdder.class).addWidget(new WidgetRequest(info, null), true));
         idle();
-        ViewGroup panel = activity.findViewById(R.id.widget_panel);
-        WidgetItemView view = (WidgetItemView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+        WidgetItemView view = widgetView();
         assertEquals(7, view.getAppWidgetId());
         WidgetManager manager = KoinJavaComponent.<WidgetManager>get(WidgetManager.class);
         WidgetItem item = manager.getItems().get(0);
@@ -110,8 +111,7 @@ public class WidgetsDataTest {
         type("resizex.300.l");
         assertEquals(300, item.width);
         assertTrue(item.hasFlag(0x40));
-        view = (WidgetItemView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
-        assertEquals(300, view.getLayoutParams().width);
+        assertEquals(300, widgetView().getLayoutParams().width);
 
         // The package goes: the id stays bound, to a provider no longer installed.
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
@@ -120,7 +120,55 @@ public class WidgetsDataTest {
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
         idle();
         assertEquals(0, manager.getItems().size());
-        assertEquals(0, panel.getChildCount());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.widget_panel)).getChildCount());
+    }
+
+    private WidgetItemView widgetView() {
+        ViewGroup panel = activity.findViewById(R.id.widget_panel);
+        return (WidgetItemView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void resizeLimitsRestoredWidgetsRefusedBindsAndSafeMode() {
+        WidgetManager manager = KoinJavaComponent.<WidgetManager>get(WidgetManager.class);
+        WidgetAdder adder = KoinJavaComponent.<WidgetAdder>get(WidgetAdder.class);
+        AppWidgetProviderInfo info = provider("com.example.big");
+        info.minResizeWidth = 500;
+        info.minResizeHeight = 10;
+        shadowOf(KoinJavaComponent.<LauncherWidgetHost>get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(3);
+        adder.addWidget(new WidgetRequest(info, null), true);
+        idle();
+        WidgetItem item = manager.getItems().get(0);
+        assertEquals(500, item.sizeInfo.minWidth);
+        assertEquals(48, item.sizeInfo.minHeight);
+        assertEquals(560, item.sizeInfo.maxHeight);
+        assertEquals(200, item.previewSize);
+        widgetView().requestFocus();
+        type("resize.0.1000");
+        assertFalse(item.heightDefault);
+        assertEquals(560, item.previewSize);
+        assertEquals(560, widgetView().getLayoutParams().height);
+
+        manager.addWidget(9, new ComponentName("com.example.gone", "X"), Process.myUserHandle(), 1);
+        idle();
+        assertEquals(1, manager.getItems().size());
+
+        AppWidgetProviderInfo other = provider("com.example.other");
+        shadowOf(AppWidgetManager.getInstance(activity)).setAllowedToBindAppWidgets(false);
+        shadowOf(KoinJavaComponent.<LauncherWidgetHost>get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(4);
+        assertTrue(adder.addWidget(new WidgetRequest(other, null), true));
+        idle();
+        Intent bind = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.getAction());
+        assertEquals(4, bind.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        assertEquals(0x11, manager.getItems().get(1).flags);
+        ViewGroup panel = activity.findViewById(R.id.widget_panel);
+        assertEquals(0, ((ViewGroup) panel.getChildAt(1)).getChildCount());
+
+        shadowOf(activity.getPackageManager()).setSafeMode(true);
+        assertFalse(adder.addWidget(new WidgetRequest(other, null), true));
+        assertEquals(2, manager.getItems().size());
+        assertEquals("Cannot add widget because launcher is in safe mode", ShadowLog.getLogsForTag("ErrorReporter").get(0).msg);
     }
 
     @Test
@@ -176,14 +224,18 @@ public class WidgetsDataTest {
     }
 
     private String locate(LocationPresenter presenter) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
         presenter.show(activity, false);
-        TextView header = null;
-        for (int i = 0; i < 100 && (header == null || header.getText().length() == 0); i++) {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            header = ShadowDialog.getLatestDialog().findViewById(R.id.header_text_view);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView header = dialog == before ? null : dialog.findViewById(R.id.header_text_view);
+            if (header != null && header.length() > 0) {
+                return header.getText().toString();
+            }
         }
-        return header.getText().toString();
+        return null;
     }
 
     @Test
@@ -206,9 +258,47 @@ public class WidgetsDataTest {
         assertEquals("Vienna", tracker.getLocationResult().label);
         assertEquals(48.21, tracker.getLocationResult().latitude, 1e-9);
         assertEquals("AT", tracker.getCountryCode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         type("clearlocation");
         assertNull(tracker.getLocationResult());
         assertNull(tracker.getCountryCode());
+    }
+
+    @Test
+    public void withoutAnAddressCoordinatesAreSavedAndWithoutALocationAnErrorShows() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationPresenter presenter = KoinJavaComponent.<LocationPresenter>get(LocationPresenter.class);
+        LocationTracker tracker = KoinJavaComponent.<LocationTracker>get(LocationTracker.class);
+        assertEquals(activity.getString(R.string.error_unknown), locate(presenter));
+        assertNull(tracker.getLocationResult());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(1.5);
+        here.setLongitude(2.25);
+        shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        assertEquals("1.5000, 2.2500", locate(presenter));
+        assertEquals(2.25, tracker.getLocationResult().longitude, 1e-9);
+        assertNull(tracker.getCountryCode());
+    }
+
+    @Test
+    public void goneActivitiesLoseTheirRowsAndAPackageWithoutInfoIsSkipped() {
+        String pkg = "com.example.maps";
+        TestApps.install(activity, pkg, "Maps");
+        DbAccess db = KoinJavaComponent.<Database>get(Database.class).getDbAccess();
+        db.save(new DbActivity(0, pkg, pkg + ".Old", 0, "Old", 0, 0));
+        ShadowLauncherApps launcherApps = shadowOf(activity.getSystemService(LauncherApps.class));
+        launcherApps.notifyPackageAdded(pkg);
+        idle();
+        List<DbActivity> rows = db.getActivities(pkg, 0);
+        assertEquals(1, rows.size());
+        assertEquals(pkg + ".MainActivity", rows.get(0).className);
+
+        shadowOf(activity.getPackageManager()).removePackage(pkg);
+        launcherApps.notifyPackageAdded(pkg);
+        idle();
+        assertEquals(1, db.getActivities(pkg, 0).size());
     }
 }
