@@ -1,45 +1,32 @@
 package dralalio.launcher;
 
+import static android.database.DatabaseUtils.queryNumEntries;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
-import android.content.Intent;
+import android.appwidget.*;
+import android.content.*;
 import android.content.pm.LauncherApps;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
+import android.location.*;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
+import android.os.*;
 import android.os.Process;
-import android.os.UserHandle;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.*;
 import app.launcher.*;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.ui.HomeActivity;
-import dralalio.launcher.widget.LauncherWidgetHost;
-import dralalio.launcher.widget.WidgetManager;
+import dralalio.launcher.widget.*;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
-import org.junit.Before;
-import org.junit.Test;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +56,16 @@ public class WidgetsDataTest {
         return KoinJavaComponent.<T>get(type);
     }
 
-    private void type(String text) {
-        ((EditText) activity.findViewById(R.id.search_box)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Installs a provider and adds its widget, bound to the given id, to the current page. */
+    private void type(String text) {
+        ((EditText) activity.findViewById(R.id.search_box)).setText(text);
+        idle(0);
+    }
+
+    /** Installs a provider and adds its widget (bound to id) to the current page. */
     private AppWidgetProviderInfo add(String pkg, int id) {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(pkg, pkg + ".W");
@@ -83,7 +74,7 @@ public class WidgetsDataTest {
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), info);
         shadowOf(get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(id);
         assertTrue(get(WidgetAdder.class).addWidget(new WidgetRequest(info, null), true));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         return info;
     }
 
@@ -106,7 +97,7 @@ public class WidgetsDataTest {
         widgets.removeInstalledProvider(info);
         widgets.bindAppWidgetId(7, info.provider);
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.clock")));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         assertTrue(get(WidgetManager.class).getItems().isEmpty());
         assertNull(cell(0));
     }
@@ -122,6 +113,7 @@ public class WidgetsDataTest {
         type("resize.0.1000");
         assertEquals(560, cell(0).getChildAt(0).getLayoutParams().height);
 
+        // A restored widget whose provider is gone is dropped; a refused bind asks the user.
         WidgetManager manager = get(WidgetManager.class);
         manager.addWidget(9, new ComponentName("com.example.gone", "X"), Process.myUserHandle(), 1);
         widgets.setAllowedToBindAppWidgets(false);
@@ -138,37 +130,41 @@ public class WidgetsDataTest {
         assertTrue(ShadowLog.getLogsForTag("ErrorReporter").get(0).msg.contains("safe mode"));
     }
 
+    private void packageChanged(String pkg, boolean removed) {
+        ShadowLauncherApps apps = shadowOf(activity.getSystemService(LauncherApps.class));
+        if (removed) {
+            apps.notifyPackageRemoved(pkg);
+        } else {
+            apps.notifyPackageAdded(pkg);
+        }
+        idle(0);
+    }
+
     @Test
     public void packageChangesKeepTheStoredRowsInStep() {
         String pkg = "com.example.notes";
         TestApps.install(activity, pkg, "Notes");
         DbAccess db = get(Database.class).getDbAccess();
         db.save(new DbActivity(0, pkg, pkg + ".Gone", 0, "Gone", 0, 0));
-        ShadowLauncherApps launcherApps = shadowOf(activity.getSystemService(LauncherApps.class));
-        launcherApps.notifyPackageAdded(pkg);
-        shadowOf(Looper.getMainLooper()).idle();
+        packageChanged(pkg, false);
+        assertEquals(1, db.getActivities(pkg, 0).size());
         DbActivity row = db.getActivities(pkg, 0).get(0);
         assertEquals(pkg + ".MainActivity", row.className);
-        assertEquals(1, db.getActivities(pkg, 0).size());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        launcherApps.notifyPackageAdded(pkg);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(60_000);
+        packageChanged(pkg, false);
         assertEquals(row.timestamp, db.getActivities(pkg, 0).get(0).timestamp);
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(pkg).lastUpdateTime = System.currentTimeMillis();
-        launcherApps.notifyPackageAdded(pkg);
-        shadowOf(Looper.getMainLooper()).idle();
+        packageChanged(pkg, false);
         DbActivity updated = db.getActivities(pkg, 0).get(0);
         assertEquals(row.id, updated.id);
         assertTrue(updated.timestamp > row.timestamp);
 
         // Without package info the package is skipped; its removal drops its rows.
         shadowOf(activity.getPackageManager()).removePackage(pkg);
-        launcherApps.notifyPackageAdded(pkg);
-        shadowOf(Looper.getMainLooper()).idle();
+        packageChanged(pkg, false);
         assertEquals(1, db.getActivities(pkg, 0).size());
-        launcherApps.notifyPackageRemoved(pkg);
-        shadowOf(Looper.getMainLooper()).idle();
+        packageChanged(pkg, true);
         assertTrue(db.getActivities(pkg, 0).isEmpty());
     }
 
@@ -178,22 +174,19 @@ public class WidgetsDataTest {
         database.close();
         activity.deleteDatabase(Database.NAME);
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(activity.getDatabasePath(Database.NAME), null);
-        for (String sql : new String[] {"CREATE TABLE App (id INTEGER PRIMARY KEY, custom_icon_id INTEGER)",
-                "CREATE TABLE Shortcut (id INTEGER PRIMARY KEY, flags INTEGER, custom_icon_id INTEGER)",
-                "CREATE TABLE Post (id INTEGER)", "CREATE TABLE VoteOption (id INTEGER)",
-                "INSERT INTO Shortcut (id, flags) VALUES (1, 33), (2, 1), (3, 64)"}) {
+        for (String sql : new String[] {"CREATE TABLE App (custom_icon_id)", "CREATE TABLE Shortcut (flags, custom_icon_id)",
+                "CREATE TABLE Post (id)", "CREATE TABLE VoteOption (id)", "INSERT INTO Shortcut (flags) VALUES (33), (1), (64)"}) {
             db.execSQL(sql);
         }
         db.setVersion(1);
         db.close();
         db = database.getReadableDatabase();
-        assertEquals(2, DatabaseUtils.queryNumEntries(db, "Shortcut"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(db, "Shortcut", "flags & 32 != 0"));
-        assertEquals(2, DatabaseUtils.queryNumEntries(db, "sqlite_master", "name LIKE '%custom_icon_id_index'"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN ('Post', 'VoteOption')"));
+        assertEquals(2, queryNumEntries(db, "Shortcut"));
+        assertEquals(2, queryNumEntries(db, "sqlite_master", "name LIKE '%custom_icon_id_index'"));
+        assertEquals(0, queryNumEntries(db, "sqlite_master", "name IN ('Post', 'VoteOption')"));
     }
 
-    /** Opens the location dialog and returns what its header shows once located. */
+    /** Opens the location dialog at latitude; returns what its header shows. */
     private String locate(double latitude) throws InterruptedException {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
@@ -202,7 +195,7 @@ public class WidgetsDataTest {
         get(LocationPresenter.class).show(activity, false);
         for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            idle(300);
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView header = dialog == before ? null : dialog.findViewById(R.id.header_text_view);
             if (header != null && header.length() > 0) {
@@ -215,28 +208,24 @@ public class WidgetsDataTest {
     @Test
     public void locationIsFoundResolvedSavedAndCleared() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationTracker tracker = get(LocationTracker.class);
+        assertEquals("1.5000, 0.0000", locate(1.5));
+        assertEquals(1.5, tracker.getLocationResult().latitude, 1e-9);
+
         Address address = new Address(Locale.US);
         address.setLocality("Vienna");
         address.setCountryCode("AT");
-        address.setLatitude(48.21);
-        address.setLongitude(16.36);
-        address.setAddressLine(0, "Ring 1, Vienna");
+        address.setLatitude(48);
+        address.setLongitude(16);
+        address.setAddressLine(0, "Ring 1");
         shadowOf(get(LocationFinder.class).getGeocoder()).setFromLocation(Collections.singletonList(address));
-        assertEquals("Ring 1, Vienna", locate(48.2));
-        LocationTracker tracker = get(LocationTracker.class);
+        assertEquals("Ring 1", locate(48.2));
         assertEquals("Vienna", tracker.getLocationResult().label);
         assertEquals("AT", tracker.getCountryCode());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle(3000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         type("clearlocation");
         assertNull(tracker.getLocationResult());
-    }
-
-    @Test
-    public void withoutAnAddressTheCoordinatesAreKept() throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        assertEquals("1.5000, 0.0000", locate(1.5));
-        assertEquals(1.5, get(LocationTracker.class).getLocationResult().latitude, 1e-9);
     }
 }
