@@ -2,6 +2,7 @@ package core
 
 import android.app.Activity
 import android.appwidget.AppWidgetHost
+import android.view.View
 import android.widget.FrameLayout
 import app.launcher.Gesture
 import app.launcher.HolderHost
@@ -28,7 +29,7 @@ class WidgetState(private val activity: Activity) : WidgetManager.Listener, Hold
         this.container = container
         manager.addListener(this)
         // The widget last focused is the one the resize commands act on.
-        (container as? android.view.View)?.viewTreeObserver?.addOnGlobalFocusChangeListener { _, v ->
+        (container as? View)?.viewTreeObserver?.addOnGlobalFocusChangeListener { _, v ->
             (v as? WidgetItemView)?.widgetViewHolder?.widgetItem?.let { get<Gesture>(Gesture::class.java).widgetPanel.focusedItem = it }
         }
     }

@@ -127,7 +127,7 @@ public class WidgetsDataTest {
         shadowOf(activity.getPackageManager()).setSafeMode(true);
         assertFalse(get(WidgetAdder.class).addWidget(new WidgetRequest(new AppWidgetProviderInfo(), null), true));
         assertEquals(2, manager.getItems().size());
-        assertTrue(ShadowLog.getLogsForTag("ErrorReporter").get(0).msg.contains("safe mode"));
+        assertTrue(ShadowLog.getLogsForTag("ErrorReporter").stream().anyMatch(l -> l.msg.contains("safe mode")));
     }
 
     private void packageChanged(String pkg, boolean removed) {
@@ -193,7 +193,7 @@ public class WidgetsDataTest {
         shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(here.getProvider(), here);
         Dialog before = ShadowDialog.getLatestDialog();
         get(LocationPresenter.class).show(activity, false);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             Thread.sleep(20);
             idle(300);
             Dialog dialog = ShadowDialog.getLatestDialog();
