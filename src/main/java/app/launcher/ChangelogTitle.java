@@ -14,7 +14,7 @@ import java.util.List;
  * The screen manager: the stack of screens shown on home (the root screen first), the tasks run
  * against the current screen, and the search opener.
  */
-public class ChangelogTitle {
+public class ChangelogTitle implements ListUpdater {
     public final Context context;
     private final ArrayList<BaseScreen> screens = new ArrayList<>();
     private WeakReference<Activity> host = new WeakReference<>(null);
@@ -26,7 +26,12 @@ public class ChangelogTitle {
 
     /** The items the shown screen lists, as its last attach set them. */
     public void setItems(List<? extends ListItem> items, boolean animate) {
-        this.items = new ArrayList<>(items);
+        new ListUpdateAction(this, this.items, items).execute();
+    }
+
+    @Override
+    public void applyUpdate(List<ListItem> oldItems, List<ListItem> newItems) {
+        this.items = new ArrayList<>(newItems);
     }
 
     public List<ListItem> getItems() {
@@ -35,15 +40,31 @@ public class ChangelogTitle {
 
     /** The activity the screens are shown in; search opens there. */
     public void attach(Activity activity) {
+        detach(host.get());
         host = new WeakReference<>(activity);
     }
 
-    public void push(BaseScreen screen) {
-        screens.add(screen);
+    /** The activity is gone: the scopes of its screens are cancelled. */
+    public void detach(Activity activity) {
+        if (host.get() != activity) return;
+        for (BaseScreen screen : screens) screen.cancelScope();
+        screens.clear();
     }
 
+    /** Shows the screen on top: its scope is bound and it is attached. */
+    public void push(BaseScreen screen) {
+        screens.add(screen);
+        screen.bindScope();
+        screen.attachScreen();
+    }
+
+    /** Leaves the top screen (never the root): its scope is cancelled, the one below is attached again. */
     public BaseScreen pop() {
-        return screens.size() > 1 ? screens.remove(screens.size() - 1) : null;
+        if (screens.size() <= 1) return null;
+        BaseScreen top = screens.remove(screens.size() - 1);
+        top.cancelScope();
+        getScreen().attachScreen();
+        return top;
     }
 
     public BaseScreen getRootScreen() {

@@ -8,4 +8,10 @@ public class FeedScreen extends BaseScreen {
     public FeedScreen(BaseScreen.Payload base, ScreenState state) {
         super(base, state, new int[0], false, null);
     }
+
+    /** The FAB of the home page opens search. */
+    @Override
+    public Decorations createDecorations() {
+        return new Decorations(new DrawableHolder(context.getDrawable(android.R.drawable.ic_menu_search)));
+    }
 }

@@ -10,7 +10,11 @@ public final class WindowDecorationsManager {
     public final ObservableValue<Object> state = new ObservableValue<>(null);
     public final ObservableValue<DrawableHolder> icon = new ObservableValue<>(null);
 
+    private FabVisibilityAction fabAction;
+
+    /** One FAB at a time: the one of the newest home screen. */
     public void bindFab(FloatingActionButton fab, androidx.appcompat.app.EkHWCepAZetWk scope) {
-        this.icon.observe(new FabVisibilityAction(this, fab, scope));
+        if (this.fabAction != null) this.icon.removeObserver(this.fabAction);
+        this.icon.observe(this.fabAction = new FabVisibilityAction(this, fab, scope));
     }
 }

@@ -14,6 +14,12 @@ import android.provider.*;
 import android.view.*;
 import android.widget.*;
 import app.launcher.AgendaModel;
+import app.launcher.BaseScreen;
+import app.launcher.ChangelogTitle;
+import app.launcher.FeedRepository;
+import app.launcher.FeedScreen;
+import app.launcher.ScreenState;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import core.AppGridView;
 import core.AppListController;
 import core.SettingsStore;
@@ -22,6 +28,7 @@ import dralalio.launcher.ui.HomeActivity;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.stream.Collectors;
+import kotlinx.coroutines.Job;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -87,6 +94,31 @@ public class HomePagesTest {
         Intent intent = new Intent(app, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_KEY, key);
         ViewGroup content = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get().findViewById(android.R.id.content);
         return (ViewGroup) content.getChildAt(0);
+    }
+
+    @Test
+    public void rootPageIsAttachedFromTheHomeScreenAndTheFabFollowsThePage() {
+        var controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ChangelogTitle pages = KoinJavaComponent.<ChangelogTitle>get(ChangelogTitle.class);
+        BaseScreen root = pages.getScreen();
+        assertTrue(root instanceof FeedScreen && root.isInFeed());
+        Job rootJob = root.getScope().getCoroutineContext().get(Job.Key);
+        assertTrue(rootJob.isActive());
+        FeedRepository feed = KoinJavaComponent.<FeedRepository>get(FeedRepository.class);
+        assertEquals(List.of(root), feed.getScreens());
+        FloatingActionButton fab = controller.get().findViewById(R.id.fab);
+        assertTrue(fab.isOrWillBeShown());
+        assertEquals(android.R.drawable.ic_menu_search, shadowOf(fab.getDrawable()).getCreatedFromResId());
+        // A page without decorations hides the FAB; leaving it cancels its scope and shows the FAB again.
+        BaseScreen page = new BaseScreen(new BaseScreen.Payload(app, prefs, root.screenManagerLazy, root.scrollManagerLazy,
+                root.screenDecorationsManager, feed, root.dimensionsManager, root.notificationHsiManager, root.coroutineScope),
+                new ScreenState("page"), new int[0], 0x10) {};
+        pages.push(page);
+        assertFalse(fab.isOrWillBeShown() || page.isInFeed());
+        assertEquals(page, pages.pop());
+        assertTrue(page.getScope().getCoroutineContext().get(Job.Key).isCancelled() && fab.isOrWillBeShown());
+        controller.destroy();
+        assertTrue(rootJob.isCancelled() && feed.getScreens().isEmpty() && pages.getScreen() == null);
     }
 
     @Test

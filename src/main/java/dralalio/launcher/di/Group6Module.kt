@@ -4,8 +4,13 @@ import android.content.SharedPreferences
 import app.launcher.AccountHolder
 import app.launcher.AppController
 import app.launcher.AppManager
+import app.launcher.BaseScreen
 import app.launcher.Calendar
+import app.launcher.ChangelogTitle
 import app.launcher.ExtraInfo
+import app.launcher.FeedRepository
+import app.launcher.FeedScreen
+import app.launcher.Lazy
 import app.launcher.ListenerHolder
 import app.launcher.Messenger
 import app.launcher.NotificationHsiManager
@@ -14,6 +19,7 @@ import app.launcher.Preferences
 import app.launcher.ProFeatures
 import app.launcher.Reporter
 import app.launcher.ScreenDecorationsManager
+import app.launcher.ScreenState
 import app.launcher.ScrollManager
 import app.launcher.SharedPreferencesProvider
 import app.launcher.WindowDecorationsManager
@@ -37,5 +43,8 @@ val group6Module = module {
     single { WindowDecorationsManager() }
     single { ScreenDecorationsManager(get()) }
     single { ScrollManager() }
+    single { FeedRepository() }
+    factory { FeedScreen(BaseScreen.Payload(androidContext(), get(), Lazy { get<ChangelogTitle>() }, Lazy { get<ScrollManager>() },
+        get(), get(), get(), get(), get()), ScreenState("feed")) }
     single { NotificationHsiManager(androidContext()) }
 }

@@ -19,12 +19,14 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.EkHWCepAZetWk
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.launcher.ChangelogPresenter
 import app.launcher.ChangelogTitle
 import app.launcher.CommandDispatcher
 import app.launcher.DeepLinkHandler
+import app.launcher.FeedScreen
 import app.launcher.Dispatcher
 import app.launcher.AgendaClockItem
 import app.launcher.HomeListAdapter
@@ -48,6 +50,7 @@ import app.launcher.Repository
 import app.launcher.TimeFormatter
 import app.launcher.SettingsHost
 import app.launcher.WallpaperPalette
+import app.launcher.WindowDecorationsManager
 import app.launcher.PackageSync
 import dralalio.launcher.R
 import androidx.constraintlayout.widget.Guideline
@@ -236,6 +239,9 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         commandDispatcher = CommandDispatcher(this)
         // Search asked for by a link opens here.
         get<ChangelogTitle>().attach(this)
+        // The root page: the FAB follows its decorations.
+        get<WindowDecorationsManager>().bindFab(fab, EkHWCepAZetWk(this))
+        get<ChangelogTitle>().push(get<FeedScreen>())
         // The chosen icon pack is in force before the first icons are made.
         iconPackPicker = get()
         monitoringService = get()
@@ -534,6 +540,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         overlayController.detach()
         if (widgetStateLazy.isInitialized()) widgetStateLazy.value.detach()
         lifecycle.removeObserver(lifecycleObserver)
+        get<ChangelogTitle>().detach(this)
         super.onDestroy()
     }
 
