@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * An app of one user profile: its package and the user it is installed for.
  */
-public final class AppKey {
+public class AppKey {
     public final String packageName;
     public final UserHandle user;
 
@@ -32,6 +32,6 @@ public final class AppKey {
 
     @Override
     public String toString() {
-        return "AppKey(" + packageName + ", " + user + ")";
+        return getClass().getSimpleName() + "(" + packageName + ", " + user + ")";
     }
 }

@@ -21,7 +21,7 @@ class SignInTask(
     }
 
     companion object {
-        const val KEY_ACCOUNT_TOKEN = "dralalio.launcher.key.ACCOUNT_TOKEN"
+        const val KEY_ACCOUNT_TOKEN = AuthManager.KEY_TOKEN
         const val KEY_ACCOUNT_DATA = "dralalio.launcher.key.ACCOUNT_DATA"
     }
 }
