@@ -23,6 +23,11 @@ public final class PageClickTask extends SuspendBlock implements Function2<Objec
     }
 
     @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new PageClickTask(controller, completion);
+    }
+
+    @Override
     public Object invoke(Object scope, Object completion) {
         return new PageClickTask(controller, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
     }

@@ -23,6 +23,11 @@ public final class SheetClickTask extends SuspendBlock implements Function2<Obje
     }
 
     @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new SheetClickTask(controller, completion);
+    }
+
+    @Override
     public Object invoke(Object scope, Object completion) {
         return new SheetClickTask(controller, (Continuation<?>) completion).invokeSuspend(Unit.INSTANCE);
     }
