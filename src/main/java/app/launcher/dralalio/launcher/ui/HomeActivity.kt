@@ -290,8 +290,6 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
         applyTheme()
         updateLayout()
-        appListController.reload()
-        refreshViews()
         reloadWidgets()
 
         if (savedInstanceState == null) {
