@@ -2,6 +2,7 @@ package core
 
 import android.content.Context
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -12,11 +13,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.color.MaterialColors
 import core.AppListController.AppItem
+import dralalio.launcher.notification.NotificationController
 
 /**
- * The grid of apps: each cell shows an app's icon and label; a tap starts it, a long press picks
- * it up for dragging.
+ * The grid of apps: each cell shows an app's icon, with a dot while the app has a notification,
+ * and its label; a tap starts it, a long press picks it up for dragging.
  */
 class AppGridView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs) {
@@ -24,6 +27,7 @@ class AppGridView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var controller: AppListController? = null
     var onAppClick: ((AppItem, View) -> Unit)? = null
     var onAppLongClick: ((AppItem, View) -> Boolean)? = null
+    var notifications: NotificationController? = null
 
     private val gridLayout = GridLayoutManager(context, SettingsStore.DEFAULT_COLUMN_COUNT)
     private val appAdapter = AppAdapter()
@@ -64,6 +68,7 @@ class AppGridView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
             val size = (48 * dp).toInt()
             val icon = ImageView(parent.context)
+            icon.foregroundGravity = Gravity.TOP or Gravity.END
             cell.addView(icon, LinearLayout.LayoutParams(size, size))
             val label = TextView(parent.context).apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -80,6 +85,11 @@ class AppGridView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             holder.label.text = item.label
             holder.cell.contentDescription = item.label
             holder.icon.setImageDrawable(controller?.iconOf(item))
+            holder.icon.foreground = if (notifications?.getEntry(item.entry) == null) null else GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                setColor(MaterialColors.getColor(holder.icon, android.R.attr.colorAccent))
+                setSize(holder.icon.layoutParams.width / 4, holder.icon.layoutParams.width / 4)
+            }
             holder.cell.setOnClickListener { v -> onAppClick?.invoke(item, v) }
             holder.cell.setOnLongClickListener { v -> onAppLongClick?.invoke(item, v) ?: false }
         }

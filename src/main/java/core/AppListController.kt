@@ -2,6 +2,7 @@ package core
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.LauncherActivityInfo
 import android.graphics.Rect
 import android.os.UserHandle
@@ -9,6 +10,7 @@ import app.launcher.ActivityTarget
 import app.launcher.AppInfoTarget
 import app.launcher.AppKey
 import app.launcher.AppSection
+import app.launcher.CursorHandle
 import app.launcher.IconEnvironment
 import app.launcher.InstalledAppItem
 import app.launcher.LauncherService
@@ -23,7 +25,8 @@ import app.launcher.UserProfile
 class AppListController(
     private val context: Context,
     private val launcherService: LauncherService,
-    private val iconCache: IconCache
+    private val iconCache: IconCache,
+    private val currentApps: CursorHandle
 ) : AppSection.Host {
     override fun getContext() = context
     override fun getSource() = launcherService
@@ -31,7 +34,7 @@ class AppListController(
     /** The app list's music section; typing its title shows its apps first. */
     val music = MusicCategory(true, AppSection.Params(this))
 
-    /** One launchable activity: its app entry (label, icon) and its component. */
+    /** One launchable activity: its entry (the activity's label and icon) and its component. */
     class AppItem(val entry: InstalledAppItem, val component: ComponentName, val user: UserHandle) {
         val label: String get() = entry.getLabel().toString()
     }
@@ -41,16 +44,27 @@ class AppListController(
     var apps: List<AppItem> = emptyList()
         private set
 
-    /** Reads the launchable activities again, sorted by label. */
+    /** Reads the launchable activities again, sorted by label; they become the current app list. */
     fun reload(): List<AppItem> {
         val items = launcherService.getActivityListAll().map { info -> toItem(info) }
         apps = items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
+        currentApps.setTargets(targets())
         return apps
     }
 
     private fun toItem(info: LauncherActivityInfo): AppItem {
-        val entry = InstalledAppItem(info.applicationInfo, context.packageManager, info.user, iconEnvironment)
+        // The app's info with the activity's own label and icon.
+        val activity = context.packageManager.getActivityInfo(info.componentName, 0)
+        val app = ApplicationInfo(info.applicationInfo).apply {
+            nonLocalizedLabel = activity.loadLabel(context.packageManager)
+            icon = activity.iconResource
+        }
+        val entry = InstalledAppItem(app, context.packageManager, info.user, iconEnvironment)
         return AppItem(entry, info.componentName, info.user)
+    }
+
+    private fun targets() = apps.map {
+        AppInfoTarget(AppKey(it.component.packageName, it.user), ActivityTarget(it.component, it.user), it.label, AppInfoTarget.flagsOf(it.entry.appInfo))
     }
 
     /** The apps whose label holds the query, ignoring case; all of them for a blank query. */
@@ -62,11 +76,9 @@ class AppListController(
     }
 
     /** The apps the section keeps, in its order. */
-    fun section(section: AppSection) = section.filterApps(ArrayList(apps.map {
-        AppInfoTarget(AppKey(it.component.packageName, it.user), ActivityTarget(it.component, it.user), it.label, AppInfoTarget.flagsOf(it.entry.appInfo))
-    })).mapNotNull { t -> apps.find { it.component == (t as? AppInfoTarget)?.activity?.componentName } }
+    fun section(section: AppSection) = section.filterApps(ArrayList(targets())).mapNotNull { t -> apps.find { it.component == (t as? AppInfoTarget)?.activity?.componentName } }
 
-    fun iconOf(item: AppItem) = iconCache.getIcon(item.entry)
+    fun iconOf(item: AppItem) = iconCache.getIcon(item.entry, item.component)
 
     /** Starts the app's activity, growing from the given bounds. */
     fun launch(item: AppItem, sourceBounds: Rect?) {

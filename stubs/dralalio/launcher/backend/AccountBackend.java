@@ -40,8 +40,14 @@ public final class AccountBackend {
         if (expected == null || code == null || !expected.equals(code.trim())) {
             return null;
         }
+        store.edit().remove("code." + key(email)).commit();
+        return startSession(email);
+    }
+
+    /** Starts a session of the account and gives its token. */
+    public synchronized String startSession(String account) {
         String token = UUID.randomUUID().toString();
-        store.edit().remove("code." + key(email)).putString("session." + token, key(email)).commit();
+        store.edit().putString("session." + token, key(account)).commit();
         return token;
     }
 

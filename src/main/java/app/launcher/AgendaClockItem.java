@@ -102,7 +102,8 @@ public final class AgendaClockItem extends BaseListItem {
                     ErrorReporter.showError(context, ex);
                 }
             }
-        } else if (this.agendaState.isEnabled) {
+        } else if (this.agendaState.isEnabled
+                || this.agendaState.prefs.getBoolean("dralalio.launcher.key.CALENDAR_OPEN_DIRECTLY", false)) {
             intent = AgendaOpener.Factory.createIntent(AgendaOpener.Companion);
             intent.addFlags(268468224);
             intent.addFlags(16384);

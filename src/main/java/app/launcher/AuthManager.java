@@ -34,6 +34,11 @@ public class AuthManager {
         return true;
     }
 
+    /** Signs the account in without a code: the `signin` command, for this installation's account. */
+    public void signIn(String account) {
+        prefs.edit().putString(KEY_EMAIL, account).putString(KEY_TOKEN, backend.startSession(account)).apply();
+    }
+
     public void signOut() {
         backend.endSession(prefs.getString(KEY_TOKEN, null));
         prefs.edit().remove(KEY_EMAIL).remove(KEY_TOKEN).apply();

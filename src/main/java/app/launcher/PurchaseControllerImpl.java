@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,6 +12,7 @@ import dralalio.launcher.ui.PurchaseScreen;
 
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
+import java.util.Collections;
 import java.util.Currency;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,13 +24,14 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The Pro gate over the billing service: premium only while the service reports an owned
- * product. The purchase screen lists the service's products and price; its button runs the
+ * product and purchases are not ignored. The purchase screen lists the service's products and price; its button runs the
  * service's purchase flow, whose outcome is kept in the state and shown on the screen.
  */
 public final class PurchaseControllerImpl implements PurchaseController {
     public final Context context;
     public final BillingService billing;
     public final Set<String> knownProductIds;
+    public final SharedPreferences preferences;
     private volatile PurchaseState state;
     private WeakReference<View> attachedView = new WeakReference<>(null);
     private PurchaseScreen screen;
@@ -36,11 +39,19 @@ public final class PurchaseControllerImpl implements PurchaseController {
     private final NetworkHandle<String> titles = new NetworkHandle<>();
     private final NetworkHandle<String> subtitles = new NetworkHandle<>();
 
-    public PurchaseControllerImpl(Context context, BillingService billing, Set<String> knownProductIds) {
+    public PurchaseControllerImpl(Context context, BillingService billing, Set<String> knownProductIds,
+            SharedPreferences preferences) {
         this.context = context;
         this.billing = billing;
         this.knownProductIds = new LinkedHashSet<>(knownProductIds);
-        this.state = new PurchaseState(billing.queryPurchases(), PurchaseState.RESULT_NONE, null, null);
+        this.preferences = preferences;
+        this.state = new PurchaseState(owned(), PurchaseState.RESULT_NONE, null, null);
+    }
+
+    /** The products the service reports owned; none while purchases are ignored. */
+    private Set<String> owned() {
+        return preferences.getBoolean(IgnorePurchaseContent.KEY_IGNORE_PURCHASES, false)
+                ? Collections.emptySet() : billing.queryPurchases();
     }
 
     @Override
@@ -92,7 +103,7 @@ public final class PurchaseControllerImpl implements PurchaseController {
     @Override
     public void reset() {
         // Forgets the last attempt; ownership is asked anew from the service, never kept here.
-        state = new PurchaseState(billing.queryPurchases(), PurchaseState.RESULT_NONE, null, null);
+        state = new PurchaseState(owned(), PurchaseState.RESULT_NONE, null, null);
     }
 
     @Override
@@ -104,7 +115,7 @@ public final class PurchaseControllerImpl implements PurchaseController {
     @Override
     public void refresh() {
         PurchaseState current = state;
-        state = new PurchaseState(billing.queryPurchases(), current.lastResult, current.lastProductId, current.source);
+        state = new PurchaseState(owned(), current.lastResult, current.lastProductId, current.source);
     }
 
     @Override
@@ -130,7 +141,7 @@ public final class PurchaseControllerImpl implements PurchaseController {
     public Object purchase(String productId, SuspendLambdaBase continuation) {
         int result = billing.launchBillingFlow(productId);
         PurchaseState current = state;
-        state = new PurchaseState(billing.queryPurchases(), result, productId, current.source);
+        state = new PurchaseState(owned(), result, productId, current.source);
         return Boolean.valueOf(result == BillingService.RESULT_OK && state.isPremium());
     }
 

@@ -1,25 +1,20 @@
 package app.launcher
 
 import dralalio.launcher.R
-import dralalio.launcher.backend.LauncherBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The `refreshaccountdata` command: fetches the signed-in account's data from the backend again and keeps it. */
+/** The `refreshaccountdata` command: reads the signed-in account and its orders from the account's backend again. */
 class RefreshAccountDataTask(
     dispatcher: CommandDispatcher,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : CommandTask(dispatcher) {
     override suspend fun invoke(scope: CoroutineScope) {
-        val token = preferences.getString(SignInTask.KEY_ACCOUNT_TOKEN, null)
-        if (token == null) {
-            show(R.string.dialog_account_title, context.getText(R.string.not_signed_in))
-            return
-        }
+        val auth = resolve<AuthManager>()
         readOut(R.string.dialog_account_title) {
-            val data = LauncherBackend.get("/account?token=" + android.net.Uri.encode(token))
-            preferences.edit().putString(SignInTask.KEY_ACCOUNT_DATA, data).commit()
-            data
+            // No orders means the backend no longer knows the session.
+            val orders = auth.fetchOrders() ?: return@readOut context.getText(R.string.not_signed_in)
+            (listOf(auth.email) + orders).joinToString("\n")
         }
     }
 }

@@ -13,6 +13,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -63,7 +64,9 @@ public class CommandsTest {
     }
 
     private void type(String text) {
-        ((EditText) activity.findViewById(R.id.search_box)).setText(text);
+        EditText box = activity.findViewById(R.id.search_box);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

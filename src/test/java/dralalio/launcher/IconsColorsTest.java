@@ -12,6 +12,7 @@ import android.graphics.*;
 import android.graphics.drawable.*;
 import android.os.Looper;
 import android.view.*;
+import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 import app.launcher.FeatureFlags;
 import app.launcher.IconPackState;
@@ -84,10 +85,11 @@ public class IconsColorsTest {
     }
 
     private static void type(HomeActivity home, String command) {
-        for (String text : new String[] {command, ""}) {
-            ((TextView) home.findViewById(R.id.search_box)).setText(text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TextView box = home.findViewById(R.id.search_box);
+        box.setText(command);
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
+        box.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView find(View root, String text) {

@@ -12,6 +12,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 import app.launcher.*;
 import dralalio.launcher.notification.*;
@@ -125,10 +126,12 @@ public class NotificationsTest {
         idle(250);
         EditText search = home.findViewById(R.id.search_box);
         search.setText("notifications");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);
         String text = ((TextView) awaitDialog(null).findViewById(android.R.id.message)).getText().toString();
         assertTrue(text, text.contains("posted com.chat: Hi") && text.endsWith("batch: com.chat com.chat com.mail"));
 
         search.setText("summary");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);
         var summary = Robolectric.buildActivity(BatchedNotificationsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("com.chat (2)\n  Hi\n  Lunch\n\ncom.mail (1)\n  Invoice", summary.summaryView.getText().toString());
         assertEquals(BROKEN, shadowOf(advice(home)).getTitle().toString());

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -77,9 +78,11 @@ public class ProTest {
         assertFalse(KoinJavaComponent.<SesameIntegration>get(SesameIntegration.class).isIntegrationEnabled());
         EditText search = home.get().findViewById(R.id.search_box);
         search.setText("pro");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertNotSame(screen, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog() instanceof PurchaseScreen);
         search.setText("restorepurchases");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertTrue(ShadowToast.showedToast("No purchases found"));
         assertFalse(controller.isPremium());
     }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.*;
 import android.os.Process;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.*;
 import app.launcher.*;
 import dralalio.launcher.savesystem.Database;
@@ -61,7 +62,9 @@ public class WidgetsDataTest {
     }
 
     private void type(String text) {
-        ((EditText) activity.findViewById(R.id.search_box)).setText(text);
+        EditText box = activity.findViewById(R.id.search_box);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
         idle(0);
     }
 

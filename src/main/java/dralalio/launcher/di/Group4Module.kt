@@ -25,7 +25,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The product the launcher sells: Pro, bought once. */
-const val PRO_PRODUCT_ID = "niagara_pro_lifetime"
+const val PRO_PRODUCT_ID = "pro_lifetime"
 
 /** The app's default preferences file. */
 private fun Scope.defaultPrefs(): SharedPreferences {
@@ -36,7 +36,7 @@ private fun Scope.defaultPrefs(): SharedPreferences {
 val group4Module = module {
     // The store listing of the billing stand-in: it sells Pro and owns nothing.
     single { BillingService(listOf(BillingService.ProductDetails(PRO_PRODUCT_ID, 9_990_000L, "EUR"))) }
-    single<PurchaseController> { PurchaseControllerImpl(androidContext(), get(), setOf(PRO_PRODUCT_ID)) }
+    single<PurchaseController> { PurchaseControllerImpl(androidContext(), get(), setOf(PRO_PRODUCT_ID), defaultPrefs()) }
     single { Telemetry() }
     single { Session() }
     single { Navigator2(androidContext()) }

@@ -31,7 +31,7 @@ val group5Module = module {
     single { SettingsStore(androidContext().launcherPrefs()) }
     single { IconCache(androidContext()) }
     single { ActionDispatcher() }
-    single { AppListController(androidContext(), get(), get()) }
+    single { AppListController(androidContext(), get(), get(), get()) }
     // One per home screen: it holds that screen's scrim.
     factory { OverlayController() }
 

@@ -13,6 +13,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.AppProfile;
 import app.launcher.AppTarget;
@@ -374,7 +375,8 @@ public final class NotificationControllerImpl implements NotificationController,
     private void invalidateView() {
         final View v = this.view.get();
         if (v != null) {
-            this.handler.post(v::invalidate);
+            // A list binds its items again, so each shows its app's current entry.
+            this.handler.post(v instanceof RecyclerView ? ((RecyclerView) v).getAdapter()::notifyDataSetChanged : v::invalidate);
         }
     }
 

@@ -36,6 +36,8 @@ import app.launcher.NotificationEventListener
 import app.launcher.PromotionRow
 import app.launcher.Prompt
 import app.launcher.PromptType
+import app.launcher.PurchaseController
+import app.launcher.SearchFabState
 import app.launcher.SesameApi
 import app.launcher.SesameIntegration
 import app.launcher.TrackedEntry
@@ -139,6 +141,15 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     /** The clock text follows each time change while the screen shows. */
     private val clockListener = Repository.Listener { updateClock() }
 
+    /**
+     * With the search toolbar off, the search box shows only while the search is open, and the FAB
+     * carries the search icon; with it on, the FAB shows the page's icon again.
+     */
+    private val searchFabListener = SearchFabState.Listener { state ->
+        searchPanel.visibility = if (state.toolbarEnabled || isSearchOpen()) View.VISIBLE else View.GONE
+        (state.fabIcon?.drawable ?: get<WindowDecorationsManager>().icon.value?.drawable)?.let(fab::setImageDrawable)
+    }
+
     /** The icon-pack chooser's view of this screen: changed icons redraw the grid. */
     private val iconSettingsHost = object : SettingsHost {
         override fun onIconPackChanged() {
@@ -228,6 +239,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         cardRegistry = get()
         cardRegistry.setListener(cardsListener)
         get<SesameIntegration>()
+        // The purchase sheet opens on this screen's window.
+        get<PurchaseController>().attachView(rootLayout)
         get<NotificationPromptPresenter>()
         showCards()
         // Made now, so the home screen's start starts its clock.
@@ -242,6 +255,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         // The root page: the FAB follows its decorations.
         get<WindowDecorationsManager>().bindFab(fab, EkHWCepAZetWk(this))
         get<ChangelogTitle>().push(get<FeedScreen>())
+        get<SearchFabState>().let { it.listeners.add(searchFabListener); searchFabListener.onChanged(it) }
         // The chosen icon pack is in force before the first icons are made.
         iconPackPicker = get()
         monitoringService = get()
@@ -253,17 +267,20 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         overlayController.attach(scrimView)
 
         searchPanel.searchBox = searchBox
-        searchBox.onQueryChanged = { text -> onQueryChanged(text) }
+        searchBox.onQueryChanged = { refreshViews() }
         searchBox.setOnEditorActionListener { _, _, _ ->
-            // Go starts the first app that matches.
+            // A secret command sent runs without the unknown-command dialog; otherwise Go starts
+            // the first app that matches.
             val first = appGridView.items.firstOrNull()
-            if (first != null) {
+            if (!commandDispatcher.processCommand(searchBox.query, false) && first != null) {
                 appListController.launch(first, null)
                 closeSearch()
             }
             true
         }
         appGridView.controller = appListController
+        // The grid's cells show notification dots, bound again as notifications change.
+        appGridView.notifications = get<NotificationController>().also { it.bindView(appGridView) }
         appGridView.onAppClick = { item, cell ->
             appListController.launch(item, AppGridView.boundsOf(cell))
             if (isSearchOpen()) closeSearch()
@@ -373,6 +390,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         appSearchData: Bundle?,
         globalSearch: Boolean
     ) {
+        searchPanel.visibility = View.VISIBLE
         searchPanel.open(query)
         if (select) searchBox.selectAll()
         overlayController.show()
@@ -420,9 +438,10 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         }
     }
 
-    /** The time and the date, in the locale's patterns. */
+    /** The time and the date, in the locale's patterns; the glance tile's clock is bound again. */
     private fun updateClock() {
         clockView.text = getString(R.string.home_clock_text, timeFormatter.formattedTime, timeFormatter.formatCurrentDate())
+        findViewById<RecyclerView>(R.id.home_list).adapter?.notifyDataSetChanged()
     }
 
     /** A new palette from the wallpaper colours the background tint and the FAB. */
@@ -431,12 +450,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     }
 
     /**
-     * Puts the placed widgets on the widget panel, and keeps them in step while this screen lives.
+     * Keeps the widget panel in step with the placed widgets while this screen lives; each start
+     * puts them on it.
      */
     private fun reloadWidgets() {
-        val widgetState = widgetStateLazy.value
-        widgetState.attach(widgetManager, widgetHost, widgetPanel)
-        widgetState.reload()
+        widgetStateLazy.value.attach(widgetManager, widgetHost, widgetPanel)
     }
 
     /** Shows the apps matching the typed text, or the empty state when none does. */
@@ -494,6 +512,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         get<NotificationController>().refresh()
         cardRegistry.refreshAll()
         widgetHost.startListening()
+        // Now listening, the host gives each widget its real view in place of a placeholder.
+        widgetStateLazy.value.reload()
         (timeFormatter as? Repository)?.addListener(clockListener)
         get<IconPackState>().listeners.add(iconsListener)
         updateClock()
@@ -539,6 +559,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         if (widgetStateLazy.isInitialized()) widgetStateLazy.value.detach()
         lifecycle.removeObserver(lifecycleObserver)
         get<ChangelogTitle>().detach(this)
+        get<SearchFabState>().listeners.remove(searchFabListener)
         super.onDestroy()
     }
 
@@ -563,23 +584,17 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         if (isSearchOpen()) closeSearch()
     }
 
-    private fun onQueryChanged(text: String) {
-        refreshViews()
-        // A secret command typed here runs without the unknown-command dialog.
-        if (text.isNotBlank()) {
-            commandDispatcher.processCommand(text, false)
-        }
-    }
-
     private fun closeSearch() {
         searchPanel.close()
+        searchFabListener.onChanged(get())
         overlayController.hide()
         lifecycleScope.launch { hideKeyboard() }
     }
 
     /**
      * An app link goes to the deep-link handler, the changelog action opens the latest changelog,
-     * and Home pressed while this screen shows closes the search.
+     * and Home pressed while this screen shows closes the search, or opens it where the setting
+     * asks for that.
      */
     private fun routeIntent(intent: Intent) {
         when (intent.action) {
@@ -597,6 +612,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
                 presenter.show(presenter.latest())
             }
             Intent.ACTION_MAIN -> if (intent.hasCategory(Intent.CATEGORY_HOME) && isSearchOpen()) closeSearch()
+                else if (intent.hasCategory(Intent.CATEGORY_HOME) && hasWindowFocus()
+                    && get<SharedPreferences>().getBoolean("dralalio.launcher.key.PRESS_HOME_TO_SEARCH", false)) startSearch(null, false, null, false)
         }
     }
 
