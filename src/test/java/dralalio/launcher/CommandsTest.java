@@ -13,6 +13,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.work.Configuration;
@@ -22,6 +23,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.launcher.CommandDispatcher;
 import app.launcher.CrashReporter;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.backend.LauncherBackend;
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
 import dralalio.launcher.ui.HomeActivity;
@@ -124,6 +126,22 @@ public class CommandsTest {
         type("nosuchcommand");
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void searchToolbarFollowsToggleSearchFab() {
+        View panel = activity.findViewById(R.id.search_panel);
+        FloatingActionButton fab = activity.findViewById(R.id.fab);
+        type("togglesearchfab");
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(R.drawable.ic_search_24dp, shadowOf(fab.getDrawable()).getCreatedFromResId());
+        fab.performClick();
+        assertTrue(activity.isSearchOpen());
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        fab.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        type("togglesearchfab");
+        assertEquals(View.VISIBLE, panel.getVisibility());
     }
 
     @Test

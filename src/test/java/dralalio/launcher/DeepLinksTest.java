@@ -13,10 +13,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.preference.PreferenceManager;
+import app.launcher.AppInstance;
 import app.launcher.AuthManager;
 import app.launcher.DataRepository;
 import app.launcher.InitiativeManager;
+import app.launcher.InstallationApi;
 import app.launcher.MorningModeController;
 import dralalio.launcher.backend.AccountBackend;
 import dralalio.launcher.ui.HomeActivity;
@@ -84,8 +88,21 @@ public class DeepLinksTest {
         assertTrue(initiative.isJoined());
     }
 
+    /** Sends a command from the search box; returns the message of the dialog it shows. */
+    private String command(String text) throws InterruptedException {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        EditText box = home.get().findViewById(R.id.search_box);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
     @Test
-    public void signInNeedsEmailAndItsCode() {
+    public void signInNeedsEmailAndItsCode() throws InterruptedException {
         AccountBackend backend = new AccountBackend(app);
         String code = backend.issueCode("ann@example.org");
         assertEquals("Unknown link", title("sign-in?email=ann@example.org"));
@@ -94,9 +111,23 @@ public class DeepLinksTest {
         assertEquals("ann@example.org", prefs.getString(AuthManager.KEY_EMAIL, null));
         backend.addOrder("ann@example.org", "Pro (lifetime)");
         assertEquals("Pro (lifetime)", String.valueOf(shadowOf(open("orders")).getMessage()));
+        assertEquals("Pro (lifetime)", command("orders"));
         open("sign-in");
         assertFalse(prefs.contains(AuthManager.KEY_TOKEN));
         assertEquals("Sign in to see your orders.", String.valueOf(shadowOf(open("orders")).getMessage()));
+    }
+
+    @Test
+    public void accountCommandsGoThroughTheSameAccount() throws InterruptedException {
+        assertEquals("Not signed in.", command("signout"));
+        assertEquals("Signed in.", command("signin"));
+        String id = ((InstallationApi) AppInstance.getDefault().components.lookup(InstallationApi.class)).getId();
+        new AccountBackend(app).addOrder(id, "Icons");
+        assertEquals("Icons", String.valueOf(shadowOf(open("orders")).getMessage()));
+        assertEquals(id + "\nIcons", command("refreshaccountdata"));
+        assertEquals("Signed out.", command("signout"));
+        assertEquals("Sign in to see your orders.", String.valueOf(shadowOf(open("orders")).getMessage()));
+        assertEquals("Sign in to see your orders.", command("orders"));
     }
 
     @Test

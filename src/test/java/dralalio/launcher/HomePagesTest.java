@@ -16,6 +16,7 @@ import android.widget.*;
 import app.launcher.AgendaModel;
 import app.launcher.BaseScreen;
 import app.launcher.ChangelogTitle;
+import app.launcher.CommandDispatcher;
 import app.launcher.FeedRepository;
 import app.launcher.FeedScreen;
 import app.launcher.ScreenState;
@@ -36,7 +37,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.launcher.DateTimeDisplay") // so its clock is the shadow clock
+@Config(instrumentedPackages = {"app.launcher.DateTimeDisplay", "app.launcher.Navigator2"}) // so their clock is the shadow clock
 public class HomePagesTest {
     private static final long SUNDAY_13_05 = 1772370300000L, HOUR = 3600_000L;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -122,8 +123,13 @@ public class HomePagesTest {
     }
 
     @Test
-    public void clockShowsTheShadowClockTime() {
-        assertEquals("1:05 Sun, Mar 1", text(home(), R.id.home_clock));
+    public void clockAndGlanceTileShowTheShadowClockTimeAndItsTicks() {
+        HomeActivity home = home();
+        assertEquals("1:05 Sun, Mar 1", text(home, R.id.home_clock));
+        SystemClock.setCurrentTimeMillis(SUNDAY_13_05 + HOUR / 3);
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        assertEquals("1:25 Sun, Mar 1", text(home, R.id.home_clock));
+        assertTrue(text(home, R.id.clock).matches("1:25\\WPM"));
     }
 
     @Test
@@ -148,7 +154,12 @@ public class HomePagesTest {
         assertEquals("Dentist", text(home, R.id.event_text_primary));
         home.findViewById(R.id.clock).performClick();
         assertEquals("android.intent.action.SHOW_ALARMS", started().getAction());
-        // The agenda is off: the first tap turns it on, the next opens the calendar.
+        // Set to open the calendar directly, a tap opens it; else, with the agenda off, the first tap
+        // turns it on and the next opens the calendar.
+        new CommandDispatcher(home).processCommand("legacycalendar", false);
+        home.findViewById(R.id.agenda_container).performClick();
+        assertTrue(started().getDataString().startsWith(CalendarContract.CONTENT_URI + "/time/"));
+        new CommandDispatcher(home).processCommand("legacycalendar", false);
         home.findViewById(R.id.agenda_container).performClick();
         assertNull(started());
         home.findViewById(R.id.agenda_container).performClick();

@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import core.AppGridView;
 import dralalio.launcher.ui.HomeActivity;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -34,6 +39,10 @@ public class HomeScreenTest {
         TestApps.install(app, "com.example.mail", "Mail");
         TestApps.install(app, "com.example.maps", "Maps");
         TestApps.install(app, "com.example.notes", "Notes");
+        TestApps.install(app, "com.example.protractor", "Protractor");
+        TestApps.install(app, "com.example.docs", "Scan");
+        TestApps.addActivity(app, shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("com.example.docs").applicationInfo,
+                "SignActivity", "Sign");
         home = Robolectric.buildActivity(HomeActivity.class, HOME).setup();
     }
 
@@ -56,6 +65,21 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void typingOnlyFiltersAndEachLauncherActivityHasItsCell() {
+        for (String typed : new String[] {"p", "pr", "pro", "protr"}) {
+            type(typed);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(List.of("Protractor"), labels());
+        type("");
+        assertEquals(List.of("Launcher", "Mail", "Maps", "Notes", "Protractor", "Scan", "Sign"), labels());
+    }
+
+    private List<String> labels() {
+        return home.get().<AppGridView>findViewById(R.id.app_grid).getItems().stream().map(i -> i.getLabel()).collect(Collectors.toList());
+    }
+
+    @Test
     public void aNonsenseWordShowsNoDialogAndTheEmptyState() {
         RecyclerView grid = type("qzxv");
         assertEquals(0, grid.getAdapter().getItemCount());
@@ -73,5 +97,10 @@ public class HomeScreenTest {
         assertTrue(home.get().isSearchOpen());
         home.newIntent(HOME);
         assertFalse(home.get().isSearchOpen());
+        EditText box = home.get().findViewById(R.id.search_box);
+        box.setText("presshometosearch");
+        box.onEditorAction(EditorInfo.IME_ACTION_GO);
+        home.windowFocusChanged(true).newIntent(HOME);
+        assertTrue(home.get().isSearchOpen());
     }
 }

@@ -55,11 +55,12 @@ public class NotificationsTest {
         service.get().onListenerConnected();
     }
 
-    void post(String pkg, String title, String sortKey, long time) {
+    StatusBarNotification post(String pkg, String title, String sortKey, long time) {
         Notification n = new Notification.Builder(app, "c").setContentTitle(title).setSortKey(sortKey).build();
         var sbn = new StatusBarNotification(pkg, pkg, (int) time, null, 0, 0, n, Process.myUserHandle(), null, time);
         shadowOf(service.get()).addActiveNotification(sbn);
         service.get().onNotificationPosted(sbn);
+        return sbn;
     }
 
     static void idle(long ms) {
@@ -135,6 +136,38 @@ public class NotificationsTest {
         var summary = Robolectric.buildActivity(BatchedNotificationsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("com.chat (2)\n  Hi\n  Lunch\n\ncom.mail (1)\n  Invoice", summary.summaryView.getText().toString());
         assertEquals(BROKEN, shadowOf(advice(home)).getTitle().toString());
+    }
+
+    /** Which of the grid's cells show a notification dot on their icon. */
+    static String dots(HomeActivity home) {
+        idle(0);
+        ViewGroup grid = home.findViewById(R.id.app_grid);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        String s = "";
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup cell = (ViewGroup) grid.getChildAt(i);
+            if (((ImageView) cell.getChildAt(0)).getForeground() != null) s += cell.getContentDescription() + " ";
+        }
+        return s;
+    }
+
+    @Test
+    public void gridShowsADotOnEachAppWithANotification() {
+        TestApps.install(app, "com.chat", "Chat");
+        TestApps.install(app, "com.mail", "Mail");
+        access(true);
+        HomeActivity home = home();
+        connect();
+        controller().setSetting(SettingKey.DOTS, true);
+        StatusBarNotification hi = post("com.chat", "Hi", "a", 1);
+        assertEquals("Chat ", dots(home));
+        service.get().onNotificationRemoved(hi);
+        assertEquals("", dots(home));
+        post("com.mail", "Invoice", "b", 2);
+        assertEquals("Mail ", dots(home));
+        controller().setSetting(SettingKey.DOTS, false);
+        assertEquals("", dots(home));
     }
 
     @Test

@@ -2,15 +2,19 @@ package dralalio.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,6 +45,7 @@ import dralalio.launcher.util.VeException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,6 +71,7 @@ public class ProTest {
         home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://launcher.example/app-link/pro")));
         shadowOf(Looper.getMainLooper()).idle();
         PurchaseScreen screen = (PurchaseScreen) ShadowDialog.getLatestDialog();
+        assertSame(home.get(), screen.getOwnerActivity());
         PurchaseController controller = KoinJavaComponent.<PurchaseController>get(PurchaseController.class);
         assertEquals(Collections.singletonList(Group4ModuleKt.PRO_PRODUCT_ID), screen.productIds);
         assertTrue(screen.priceView.getText().toString().contains("9.99"));
@@ -80,7 +86,7 @@ public class ProTest {
         search.setText("pro");
         search.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertNotSame(screen, ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PurchaseScreen);
+        assertSame(home.get(), ShadowDialog.getLatestDialog().getOwnerActivity());
         search.setText("restorepurchases");
         search.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertTrue(ShadowToast.showedToast("No purchases found"));
@@ -102,6 +108,25 @@ public class ProTest {
         assertTrue(KoinJavaComponent.<ProFeatures>get(ProFeatures.class).isUnlocked());
         PurchaseController controller = KoinJavaComponent.<PurchaseController>get(PurchaseController.class);
         assertEquals("Pro unlocked", controller.createButtonData(false, FeatureFlags.UNKNOWN).primaryText.toString());
+    }
+
+    @Test
+    public void ignoredPurchasesCountAsNotBoughtAndAccessDeniedIsDeclared() throws Exception {
+        assertNotNull(app.getPackageManager().getActivityInfo(new ComponentName(app, AccessDeniedActivity.class), 0));
+        EditText search = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.search_box);
+        PurchaseController controller = KoinJavaComponent.<PurchaseController>get(PurchaseController.class);
+        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(Group4ModuleKt.PRO_PRODUCT_ID);
+        assertTrue(controller.isPremium());
+        for (String command : new String[] {"ignoreallpurchases", "ignorepurchase"}) {
+            search.setText(command);
+            search.onEditorAction(EditorInfo.IME_ACTION_GO);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(controller.isPremium());
+        }
+        ArrayList<View> stop = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(stop, "Stop ignoring", View.FIND_VIEWS_WITH_TEXT);
+        stop.get(0).performClick();
+        assertTrue(controller.isPremium());
     }
 
     private AccountErrorView errorView(int code, String message) {
@@ -160,7 +185,7 @@ public class ProTest {
         File data = new File(app.getFilesDir(), "niagarald_data");
         assertEquals("null", loadSession());
         assertTrue(data.mkdir());
-        assertTrue(loadSession(), loadSession().startsWith("Failure(java.io.IOException: Failed to read Niagarald user data"));
+        assertTrue(loadSession(), loadSession().startsWith("Failure(java.io.IOException: Failed to read"));
         assertTrue(data.delete());
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String forged = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

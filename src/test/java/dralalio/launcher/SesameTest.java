@@ -11,6 +11,7 @@ import android.database.*;
 import android.net.Uri;
 import app.launcher.IntegrationPrefs;
 import app.launcher.SesameIntegration;
+import java.util.*;
 import dralalio.launcher.billing.BillingService;
 import dralalio.launcher.di.Group4ModuleKt;
 import dralalio.launcher.ui.HomeActivity;
@@ -26,13 +27,15 @@ public class SesameTest {
     static final String SESAME = "ninja.sesame.app.edge";
     final Application app = RuntimeEnvironment.getApplication();
 
-    /** The Sesame app's bridge: one recent shortcut, also found by its label. */
+    /** The Sesame app's bridge: one recent shortcut, also found by its label, and one per com. activity. */
     public static final class Bridge extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             var rows = new MatrixCursor(new String[] {"id", "label", "package", "component", "intent"});
-            String q = uri.getQueryParameter("q");
-            if (q == null || "compose mail".contains(q)) {
+            String q = uri.getQueryParameter("q"), component = uri.getQueryParameter("component");
+            if (component != null) {
+                if (component.startsWith("com.")) rows.addRow(new Object[] {component, "Recent " + component, "com", component, "#Intent;end"});
+            } else if (q == null || "compose mail".contains(q)) {
                 rows.addRow(new Object[] {"s1", "Compose mail", "com.mail", "com.mail/.Main", new Intent("com.mail.COMPOSE").toUri(Intent.URI_INTENT_SCHEME)});
             }
             return rows;
@@ -80,10 +83,16 @@ public class SesameTest {
     @Test
     public void proOpensShortcutsSearchAndActionsUntilSesameGoes() {
         KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(Group4ModuleKt.PRO_PRODUCT_ID);
+        TestApps.install(app, "com.chat", "Chat");
+        TestApps.install(app, "org.notes", "Notes");
+        TestApps.install(app, "com.mail", "Mail");
         HomeActivity home = home();
         sheet(home, "Enable the Sesame integration").getButton(BUTTON_POSITIVE).performClick();
         assertTrue(integrationState());
         assertTrue(cards(home).isEmpty());
+        List<String> labels = new ArrayList<>();
+        for (var item : sesame().getRecentShortcuts()) labels.add(item.getLabel().toString());
+        assertEquals(List.of("Recent com.chat/com.chat.MainActivity", "Recent com.mail/com.mail.MainActivity"), labels);
         SesameShortcut recent = sesame().getRecentAppShortcuts().get(0);
         assertEquals("Compose mail", recent.label);
         assertEquals(1, sesame().searchAll("mail").results.size());

@@ -23,18 +23,24 @@ public final class TestApps {
         app.nonLocalizedLabel = label;
         app.enabled = true;
         app.flags = ApplicationInfo.FLAG_INSTALLED;
-        ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        pm.installPackage(info);
+        return addActivity(context, app, "MainActivity", label);
+    }
+
+    /** Adds a launchable activity, with its own label, to an installed app. */
+    public static ComponentName addActivity(Context context, ApplicationInfo app, String name, String label) {
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        ComponentName component = new ComponentName(app.packageName, app.packageName + "." + name);
         ActivityInfo activity = new ActivityInfo();
-        activity.packageName = packageName;
+        activity.packageName = app.packageName;
         activity.name = component.getClassName();
         activity.nonLocalizedLabel = label;
         activity.applicationInfo = app;
         activity.exported = true;
         activity.enabled = true;
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        pm.installPackage(info);
         pm.addOrUpdateActivity(activity);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);

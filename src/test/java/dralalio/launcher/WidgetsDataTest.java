@@ -42,13 +42,14 @@ public class WidgetsDataTest {
         }
     }
 
+    private org.robolectric.android.controller.ActivityController<HomeActivity> home;
     private HomeActivity activity;
     private ShadowAppWidgetManager widgets;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        activity = home.get();
         widgets = shadowOf(AppWidgetManager.getInstance(activity));
         widgets.setAllowedToBindAppWidgets(true);
     }
@@ -103,6 +104,23 @@ public class WidgetsDataTest {
         idle(0);
         assertTrue(get(WidgetManager.class).getItems().isEmpty());
         assertNull(cell(0));
+    }
+
+    @Test
+    public void widgetsAddedOrReplacedWhileStoppedComeBackLive() {
+        add("com.example.clock", 7);
+        home.pause().stop();
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.clock")));
+        add("com.example.late", 8);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(cell(i).getChildAt(0) instanceof PlaceholderWidgetView);
+        }
+        home.start().resume();
+        idle(0);
+        for (int i = 0; i < 2; i++) {
+            assertFalse(cell(i).getChildAt(0) instanceof PlaceholderWidgetView);
+            assertEquals(7 + i, ((WidgetItemView) cell(i).getChildAt(0)).getAppWidgetId());
+        }
     }
 
     @Test
