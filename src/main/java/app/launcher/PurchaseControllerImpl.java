@@ -24,8 +24,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The Pro gate over the billing service: premium only while the service reports an owned
- * product and purchases are not ignored. The purchase screen lists the service's products and price; its button runs the
- * service's purchase flow, whose outcome is kept in the state and shown on the screen.
+ * product and purchases are not ignored. The purchase screen lists the service's products and
+ * price; its button runs the service's purchase flow, whose outcome is kept in the state and
+ * shown on the screen.
  */
 public final class PurchaseControllerImpl implements PurchaseController {
     public final Context context;

@@ -12,7 +12,7 @@ class RefreshAccountDataTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val auth = resolve<AuthManager>()
         readOut(R.string.dialog_account_title) {
-            // No orders means the backend no longer knows the session.
+            // No list: not signed in, or the backend no longer knows the session.
             val orders = auth.fetchOrders() ?: return@readOut context.getText(R.string.not_signed_in)
             (listOf(auth.email) + orders).joinToString("\n")
         }

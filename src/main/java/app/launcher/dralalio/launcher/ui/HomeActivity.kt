@@ -268,11 +268,11 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
         searchPanel.searchBox = searchBox
         searchBox.onQueryChanged = { refreshViews() }
-        searchBox.setOnEditorActionListener { _, _, _ ->
-            // A secret command sent runs without the unknown-command dialog; otherwise Go starts
-            // the first app that matches.
+        searchBox.setOnEditorActionListener { _, _, event ->
+            // A secret command sent (by the action key, or Enter once pressed) runs without the
+            // unknown-command dialog; otherwise Go starts the first app that matches.
             val first = appGridView.items.firstOrNull()
-            if (!commandDispatcher.processCommand(searchBox.query, false) && first != null) {
+            if (event?.action != KeyEvent.ACTION_UP && !commandDispatcher.processCommand(searchBox.query, false) && first != null) {
                 appListController.launch(first, null)
                 closeSearch()
             }
@@ -307,7 +307,8 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
 
         applyTheme()
         updateLayout()
-        reloadWidgets()
+        // The widget panel follows the placed widgets while this screen lives; each start puts them on it.
+        widgetStateLazy.value.attach(widgetManager, widgetHost, widgetPanel)
 
         if (savedInstanceState == null) {
             routeIntent(intent)
@@ -447,14 +448,6 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
     /** A new palette from the wallpaper colours the background tint and the FAB. */
     private fun applyPalette(output: WallpaperPalette.Output?) {
         if (output != null) applyTheme()
-    }
-
-    /**
-     * Keeps the widget panel in step with the placed widgets while this screen lives; each start
-     * puts them on it.
-     */
-    private fun reloadWidgets() {
-        widgetStateLazy.value.attach(widgetManager, widgetHost, widgetPanel)
     }
 
     /** Shows the apps matching the typed text, or the empty state when none does. */
@@ -611,9 +604,12 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
                 val presenter = get<ChangelogPresenter>()
                 presenter.show(presenter.latest())
             }
-            Intent.ACTION_MAIN -> if (intent.hasCategory(Intent.CATEGORY_HOME) && isSearchOpen()) closeSearch()
-                else if (intent.hasCategory(Intent.CATEGORY_HOME) && hasWindowFocus()
-                    && get<SharedPreferences>().getBoolean("dralalio.launcher.key.PRESS_HOME_TO_SEARCH", false)) startSearch(null, false, null, false)
+            Intent.ACTION_MAIN -> if (intent.hasCategory(Intent.CATEGORY_HOME)) {
+                if (isSearchOpen()) closeSearch()
+                else if (hasWindowFocus() && get<SharedPreferences>().getBoolean("dralalio.launcher.key.PRESS_HOME_TO_SEARCH", false)) {
+                    startSearch(null, false, null, false)
+                }
+            }
         }
     }
 
