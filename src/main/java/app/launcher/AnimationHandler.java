@@ -4,14 +4,14 @@ import android.view.Choreographer;
 
 /**
  * Frame source of the value animations (as androidx.dynamicanimation's AnimationHandler): each
- * frame it calls the callback with the frame time in milliseconds while the
+ * frame it calls the callback with the frame time in nanoseconds while the
  * animation runs.
  */
 public final class AnimationHandler {
 
     public interface FrameCallback {
-        /** Handles one frame at the given time (milliseconds); true once the animation is done. */
-        boolean doFrame(long frameTime);
+        /** Handles one frame at the given time (nanoseconds); true once the animation is done. */
+        boolean doFrame(long frameTimeNanos);
     }
 
     private AnimationHandler() {
@@ -27,7 +27,7 @@ public final class AnimationHandler {
         choreographer.postFrameCallback(new Choreographer.FrameCallback() {
             @Override
             public void doFrame(long frameTimeNanos) {
-                animation.doFrame(frameTimeNanos / 1_000_000L);
+                animation.doFrame(frameTimeNanos);
                 if (animation.running) {
                     choreographer.postFrameCallback(this);
                 }

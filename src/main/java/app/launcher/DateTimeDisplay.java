@@ -37,6 +37,7 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
     public String timeFormat;
     public Calendar calendar;
     public final BroadcastReceiver timeReceiver;
+    public final SettingsObserver settingsObserver;
     public final String separator;
     public CharSequence formattedTime;
     public String timePattern;
@@ -44,7 +45,7 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
 
     public DateTimeDisplay(Context context, Lifecycle lifecycle, SessionHandle sessionHandle) {
         this.context = context;
-        SettingsObserver settingsObserver = new SettingsObserver(this.mainHandler);
+        this.settingsObserver = new SettingsObserver(this.mainHandler);
         // On a zone change the calendar is rebuilt before tick(), so the new text already uses the
         // new zone.
         this.timeReceiver = new BroadcastReceiver() {
@@ -160,8 +161,11 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
 
     @Override
     public final void start() {
-        // registerReceiver() returns early if already registered. The immediate tick happens only
-        // when moving from stopped to ticking.
+        // registerReceiver() returns early if already registered; the settings observer comes back
+        // with it. The immediate tick happens only when moving from stopped to ticking.
+        if (!this.receiverRegistered) {
+            this.context.getContentResolver().registerContentObserver(Settings.System.getUriFor("time_12_24"), true, this.settingsObserver);
+        }
         registerReceiver();
         if (!this.ticking) {
             this.ticking = true;
@@ -173,6 +177,7 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
     public final void stop() {
         if (this.receiverRegistered) {
             this.context.unregisterReceiver(this.timeReceiver);
+            this.context.getContentResolver().unregisterContentObserver(this.settingsObserver);
             this.receiverRegistered = false;
         }
         if (this.ticking) {

@@ -8,10 +8,15 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import dralalio.launcher.dialog.SuggestionDialog;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -105,9 +110,7 @@ public final class DeepLinkHandler {
                     }
                     boolean confirmed = false;
                     if (key != null) {
-                        // a matching hash of the command and a per-install secret skips the confirmation
-                        Object[] values = new Object[2];
-                        values[0] = command;
+                        // a matching HMAC of the command, keyed with a per-install secret, skips the confirmation
                         String skipKey = dispatcher.getSharedPreferences()
                                 .getString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null);
                         if (skipKey == null) {
@@ -116,8 +119,7 @@ public final class DeepLinkHandler {
                             editor.putString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", skipKey);
                             editor.apply();
                         }
-                        values[1] = skipKey;
-                        if (Objects.hash(values) == key.intValue()) {
+                        if (skipKeyHash(command, skipKey) == key.intValue()) {
                             confirmed = true;
                         }
                     }
@@ -175,6 +177,17 @@ public final class DeepLinkHandler {
         }
 
         SuggestionDialog.Companion.show$default(d, null, ActionKeys.DEFAULT, 3);
+    }
+
+    // The first four bytes of the command's HMAC-SHA256 under the secret.
+    private static int skipKeyHash(String command, String secret) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return ByteBuffer.wrap(mac.doFinal(command.getBytes(StandardCharsets.UTF_8))).getInt();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class Companion {

@@ -24,7 +24,6 @@ public final class KeepDisabledAction implements Function3 {
             integration.showPermissionPrompt();
             integration.refreshEnabledState();
         } else {
-            PreferenceUtils.putBoolean(integration.preferences, "dralalio.launcher.key.SESAME_PROMOTION_DISMISSED", true);
             integration.onPromotionDismissed(new DismissEvent(PromptType.SESAME_PRO_PROMOTION));
         }
         return Unit.INSTANCE;

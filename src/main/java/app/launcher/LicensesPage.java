@@ -110,13 +110,13 @@ public final class LicensesPage extends Page {
     phosphor.text = Html.fromHtml(getFormattedLicense(R.string.license_phosphor_icons_copyright));
     builder.addLicense(phosphor);
     License roundedImageView = new License("license_rounded_image_view");
-    roundedImageView.title = R.string.license_rounded_plaid;
-    roundedImageView.author = R.string.license_rounded_plaid_author;
+    roundedImageView.title = R.string.license_rounded_image_view;
+    roundedImageView.author = R.string.license_rounded_image_view_author;
     roundedImageView.text = sp;
     builder.addLicense(roundedImageView);
     License plaid = new License("license_plaid");
-    plaid.title = R.string.license_rounded_image_view;
-    plaid.author = R.string.license_rounded_image_view_author;
+    plaid.title = R.string.license_rounded_plaid;
+    plaid.author = R.string.license_rounded_plaid_author;
     plaid.text = sp;
     builder.addLicense(plaid);
     License timber = new License("license_timber");

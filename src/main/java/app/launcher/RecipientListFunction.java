@@ -32,8 +32,8 @@ public final class RecipientListFunction extends Lambda implements Function2 {
             }
         }
         Wallpaper2.Account.Entry entry = (Wallpaper2.Account.Entry) CollectionUtils.firstOrNull(arrayList);
-        Profile profile = entry.profile;
-        // A missing profile passes a null name to the job.
+        Profile profile = entry != null ? entry.profile : null;
+        // A missing entry or profile passes a null name to the job.
         String str = profile != null ? profile.name : null;
         Wallpaper2 wallpaper2 = this.state;
         // The job runs in the state's action scope, not in the dialog's.

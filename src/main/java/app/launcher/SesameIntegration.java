@@ -319,6 +319,7 @@ RecentUpdatesSource {
 
     @Override
     public final void onPromotionDismissed(final DismissEvent dismissEvent) {
+        PreferenceUtils.putBoolean(this.preferences, "dralalio.launcher.key.SESAME_PROMOTION_DISMISSED", true);
         this.showPermissionPrompt();
         this.dispatcher.dispatch(PromptType.SESAME_PRO_PROMOTION, this);
         this.refreshEnabledState();

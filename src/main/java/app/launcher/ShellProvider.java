@@ -14,6 +14,8 @@ public final class ShellProvider extends ShellCore.Provider {
             ShellInstance shell = openShell("su");
             if (shell.status >= 1) {
                 rootShell = shell;
+            } else {
+                shell.process.destroy();
             }
         } catch (NoShellException ignored) {
         }

@@ -42,7 +42,7 @@ suspend fun loadUserSession(
 
     val decoded = JwtDecoder.Companion.decode(token, secret)
     return if (decoded == null) {
-        Result.failure(DecException("Failed to decode JWT: $token"))
+        Result.failure(DecException("Failed to decode JWT"))
     } else {
         Result.success(decoded)
     }

@@ -52,9 +52,8 @@ public abstract class ValueAnimationBase<T extends ValueAnimationBase<T>> implem
 
         this.lastTime = frameTimeNanos;
         long deltaNanos = frameTimeNanos - prevTime;
-        // The argument is the gap between frame times in milliseconds (AnimationHandler passes
-        // frame times in milliseconds, as advanceBy expects).
-        this.advanceBy(deltaNanos);
+        // The gap between frame times is in nanoseconds; advanceBy takes milliseconds.
+        this.advanceBy(deltaNanos / 1_000_000L);
 
         // Listeners get delta with the target's sign. For example, target -5 and delta 2 report
         // -2.

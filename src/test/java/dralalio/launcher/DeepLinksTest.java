@@ -25,7 +25,10 @@ import app.launcher.MorningModeController;
 import dralalio.launcher.backend.AccountBackend;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.PurchaseScreen;
-import java.util.Objects;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,11 +134,13 @@ public class DeepLinksTest {
     }
 
     @Test
-    public void secretCommandRunsAtOnceOnlyWithTheRightKey() {
+    public void secretCommandRunsAtOnceOnlyWithTheRightKey() throws Exception {
         assertEquals("Run command?", title("secret-command?cmd=showmorningmodesurvey&key=12"));
         String secret = prefs.getString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null);
         assertNotNull(secret);
-        int key = Objects.hash("showmorningmodesurvey", secret);
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        int key = ByteBuffer.wrap(mac.doFinal("showmorningmodesurvey".getBytes(StandardCharsets.UTF_8))).getInt();
         assertEquals("Morning Mode Survey", title("secret-command?cmd=showmorningmodesurvey&key=" + key));
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         prefs.edit().putBoolean("dralalio.launcher.key.SECRET_COMMANDS_BLOCKED", true).commit();

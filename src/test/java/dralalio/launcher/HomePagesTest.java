@@ -44,6 +44,7 @@ public class HomePagesTest {
     private final SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
     private final long now = System.currentTimeMillis();
     private final TimeZone zone = TimeZone.getDefault();
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
 
     /** The device calendar, filled by the run. */
     public static class Calendar extends ContentProvider {
@@ -78,7 +79,7 @@ public class HomePagesTest {
     private HomeActivity home() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         SystemClock.setCurrentTimeMillis(SUNDAY_13_05);
-        return Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        return (controller = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()).get();
     }
 
     private static String text(Activity activity, int id) {
@@ -145,6 +146,12 @@ public class HomePagesTest {
         // Without its extra, a zone change goes back to the default zone.
         home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         assertEquals("01:05 Mon, Mar 2", text(home, R.id.home_clock));
+        // Stopped, the clock lets go of the setting; started again, it follows it again.
+        controller.pause().stop();
+        assertTrue(shadowOf(home.getContentResolver()).getContentObservers(Settings.System.getUriFor(Settings.System.TIME_12_24)).isEmpty());
+        controller.start();
+        Settings.System.putString(home.getContentResolver(), Settings.System.TIME_12_24, "12");
+        assertEquals("1:05 Mon, Mar 2", text(home, R.id.home_clock));
     }
 
     @Test

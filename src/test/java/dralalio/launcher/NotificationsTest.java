@@ -116,7 +116,7 @@ public class NotificationsTest {
         access(true);
         HomeActivity home = home();
         connect();
-        assertEquals(List.of(BROKEN, "See your notifications right on the home screen"), cards(home));
+        assertEquals(List.of(BROKEN, "See your notifications right on the home screen", "Show notification dots next to your apps"), cards(home));
         controller().setSetting(SettingKey.DOTS, true);
         post("com.mail", "Invoice", "b", 1);
         post("com.chat", "Hi", "a", 2);
@@ -191,9 +191,9 @@ public class NotificationsTest {
         access(false);
         assertEquals("000", gates());
         access(true);
-        assertEquals("011", gates());
+        assertEquals("001", gates());
         connect();
-        assertEquals("101", gates());
+        assertEquals("111", gates());
         controller().setSetting(SettingKey.DOTS, true);
         service.get().onListenerDisconnected();
         assertEquals("001", gates());

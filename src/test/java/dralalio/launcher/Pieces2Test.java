@@ -77,7 +77,7 @@ public class Pieces2Test {
         fling.valueListeners.add((ValueAnimationBase.ValueListener) seen::add);
         fling.endListeners.add((ValueAnimationBase.EndListener) () -> seen.add(9f));
         fling.running = true;
-        for (long t : new long[] {1000, 1500, 2500, 3000}) fling.doFrame(t);
+        for (long t : new long[] {1000, 1500, 2500, 3000}) fling.doFrame(t * 1_000_000L);
         assertEquals(List.of(0f, -5f, -5f, -0f, 9f), seen);
     }
 

@@ -193,5 +193,6 @@ public class ProTest {
                 + b64.encodeToString(new byte[32]);
         Files.write(data.toPath(), forged.getBytes(StandardCharsets.UTF_8));
         assertTrue(loadSession(), loadSession().startsWith("Failure(" + DecException.class.getName()));
+        assertFalse(loadSession().contains(forged));
     }
 }

@@ -125,8 +125,6 @@ public class WallpapersTest {
         ActivityController<WallpaperCollectionActivity> controller = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup();
         WallpaperCollectionActivity activity = controller.get();
         await(() -> activity.recyclerView.getChildCount() == 3);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(activity.isFinishing());
         activity.recyclerView.getChildAt(0).performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

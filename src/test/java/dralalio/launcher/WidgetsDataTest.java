@@ -125,7 +125,7 @@ public class WidgetsDataTest {
 
     @Test
     public void resizeLimitsRestoredWidgetsRefusedBindsAndSafeMode() {
-        add("com.example.big", 3);
+        AppWidgetProviderInfo big = add("com.example.big", 3);
         WidgetItem item = get(WidgetManager.class).getItems().get(0);
         assertEquals(48, item.sizeInfo.minHeight);
         assertEquals(560, item.sizeInfo.maxHeight);
@@ -134,8 +134,15 @@ public class WidgetsDataTest {
         type("resize.0.1000");
         assertEquals(560, cell(0).getChildAt(0).getLayoutParams().height);
 
-        // A restored widget whose provider is gone is dropped; a refused bind asks the user.
+        // A restored widget is bound under its new id; one whose provider is gone is dropped; a
+        // refused bind asks the user.
         WidgetManager manager = get(WidgetManager.class);
+        shadowOf(get(LauncherWidgetHost.class)).setAppWidgetIdToAllocate(12);
+        WidgetItem restored = manager.addWidget(11, big.provider, Process.myUserHandle(), 1);
+        idle(0);
+        assertEquals(12, restored.appWidgetId);
+        assertEquals(big.provider, AppWidgetManager.getInstance(activity).getAppWidgetInfo(12).provider);
+        manager.removeWidget(restored);
         manager.addWidget(9, new ComponentName("com.example.gone", "X"), Process.myUserHandle(), 1);
         widgets.setAllowedToBindAppWidgets(false);
         add("com.example.other", 4);

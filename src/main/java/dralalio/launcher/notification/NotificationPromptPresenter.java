@@ -75,9 +75,9 @@ public final class NotificationPromptPresenter implements NotificationEventListe
     public final boolean isEnabledFor(NotificationEvent notificationEvent) {
         switch (notificationEvent.ordinal()) {
             // Case 0 needs access and a working listener. Case 1 needs access, dots off and a
-            // broken state. Case 2 depends only on whether the listener is enabled.
+            // working listener. Case 2 depends only on whether the listener is enabled.
             case 0: return this.controller.isAccessGranted() && !this.controller.isBroken();
-            case 1: return this.controller.isAccessGranted() && !this.controller.isDotsEnabled() && this.controller.isBroken();
+            case 1: return this.controller.isAccessGranted() && !this.controller.isDotsEnabled() && !this.controller.isBroken();
             case 2: return this.controller.isListenerEnabled();
             default: throw new SwitchCaseException(notificationEvent);
         }

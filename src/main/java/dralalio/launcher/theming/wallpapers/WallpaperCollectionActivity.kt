@@ -173,9 +173,9 @@ class WallpaperCollectionActivity : BaseActivity() {
             loadWallpapers()
         }
 
-        // The first back press runs expandWallpaper instead of leaving. That call disables this
-        // callback, so the next back press uses the default handling.
-        manifestObserver = onBackPressedDispatcher.addCallback(this) { expandWallpaper() }
+        // Enabled while a wallpaper is expanded: back then runs expandWallpaper instead of leaving.
+        // That call disables this callback, so the next back press uses the default handling.
+        manifestObserver = onBackPressedDispatcher.addCallback(this, false) { expandWallpaper() }
     }
 
     // Hides the action buttons and animates the expanded wallpaper back onto its thumbnail
