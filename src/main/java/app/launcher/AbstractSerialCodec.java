@@ -65,7 +65,7 @@ public abstract class AbstractSerialCodec
   }
 
   @Override
-  public boolean bgN4q4ZTVyd7edTGQYyH0mT9() {
+  public boolean decodeNotNullMark() {
     return true;
   }
 
@@ -106,30 +106,30 @@ public abstract class AbstractSerialCodec
   public abstract CodecSettings getSettings();
 
   @Override
-  public abstract Encoder B5fCs3TaFwhx7Y22TBOAZjV9bDz(SerialDescriptor serialDesc);
+  public abstract Encoder encodeInline(SerialDescriptor serialDesc);
 
   @Override
   public Decoder readInlineElement(ElementDescriptor descriptor, int index) {
-    // G5H38F6xqNnSpba0 returns this by default, so inline elements are decoded by this same codec.
-    return this.G5H38F6xqNnSpba0(descriptor.Y9w4dnlkWyQic3D8re(index));
+    // decodeInline returns this by default, so inline elements are decoded by this same codec.
+    return this.decodeInline(descriptor.getElementDescriptor(index));
   }
 
   @Override
-  public abstract void D0ddzXBSgh8c(String string);
+  public abstract void encodeString(String string);
 
   @Override
   public Encoder writeInlineElement(ElementDescriptor descriptor, int index) {
     // The element is announced first so the subclass sees the descriptor and index before the
     // inline value is written.
     this.beginElement(descriptor, index);
-    return this.B5fCs3TaFwhx7Y22TBOAZjV9bDz(descriptor.Y9w4dnlkWyQic3D8re(index));
+    return this.encodeInline(descriptor.getElementDescriptor(index));
   }
 
   @Override
-  public abstract long EyexhwsO3miYTxoy();
+  public abstract long decodeLong();
 
   @Override
-  public int FOAVPyT5wHddKWzW7(SerialDescriptor enumDescriptor) {
+  public int decodeEnum(SerialDescriptor enumDescriptor) {
     // throwUntypedUnsupported always throws. The following throw is never reached and only
     // satisfies the return requirement.
     this.throwUntypedUnsupported();
@@ -137,128 +137,128 @@ public abstract class AbstractSerialCodec
   }
 
   @Override
-  public Object KOrKBjkgCcBgi3WAh1x(DecodeCallback deserializer) {
+  public <T> T decodeSerializableValue(DecodeCallback<? extends T> deserializer) {
     return deserializer.deserialize(this);
   }
 
   @Override
-  public abstract void QnDkFyVZdCsflXkVW46R(long l);
+  public abstract void encodeLong(long l);
 
   @Override
-  public abstract void RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback serializationStrategy, Object obj);
+  public abstract <T> void encodeSerializableValue(EncodeCallback<? super T> serializationStrategy, T obj);
 
   @Override
-  public abstract byte T1lJChEFL7sGBw3ZsPScGEl4myqd();
+  public abstract byte decodeByte();
 
   @Override
   public byte readByteElement(ElementDescriptor descriptor, int index) {
-    return this.T1lJChEFL7sGBw3ZsPScGEl4myqd();
+    return this.decodeByte();
   }
 
   @Override
-  public abstract void U5hHO6VJYYKXWn2q8a9gctuPdzV(boolean bl);
+  public abstract void encodeBoolean(boolean bl);
 
   @Override
-  public String UMaJlLyDUatA1TLlJwHi() {
+  public String decodeString() {
     this.throwUntypedUnsupported();
     throw null;
   }
 
   @Override
   public String readStringElement(SerialDescriptor descriptor, int index) {
-    return this.UMaJlLyDUatA1TLlJwHi();
+    return this.decodeString();
   }
 
   @Override
-  public abstract short MeTZyD0gAStgVYhvCfl27Sc9js9c4();
+  public abstract short decodeShort();
 
   @Override
   public short readShortElement(ElementDescriptor descriptor, int index) {
-    return this.MeTZyD0gAStgVYhvCfl27Sc9js9c4();
+    return this.decodeShort();
   }
 
   @Override
-  public abstract int ox3qOyJOildyeZoQhTcU5SKvXCpLm();
+  public abstract int decodeInt();
 
   @Override
-  public abstract void XvDqJZVTtL87kK0wm0fHeRsCe14(double d);
+  public abstract void encodeDouble(double d);
 
   @Override
-  public boolean Y9w4dnlkWyQic3D8re() {
+  public boolean decodeBoolean() {
     this.throwUntypedUnsupported();
     throw null;
   }
 
   @Override
-  public abstract void ky1l9fP06F(float f);
+  public abstract void encodeFloat(float f);
 
   @Override
-  public abstract void jwJXisprvrKLuePkmKAxQ21(char c);
+  public abstract void encodeChar(char c);
 
   @Override
-  public abstract void j9XT5yWD7DUsGuCs5(short s);
+  public abstract void encodeShort(short s);
 
   @Override
-  public abstract void sdfFham27NlL1Xef(byte b);
+  public abstract void encodeByte(byte b);
 
   @Override
-  public abstract void JbPq8Ty6XVbCp6j2J4DmOA(int i);
+  public abstract void encodeInt(int i);
 
   /**
    * Default returns this, so nested and inline decoding share one codec and its state.
    */
   @Override
-  public Decoder G5H38F6xqNnSpba0(SerialDescriptor descriptor) {
+  public Decoder decodeInline(SerialDescriptor descriptor) {
     return this;
   }
 
   @Override
   public void writeStringElement(int index, String value, SerialDescriptor descriptor) {
     this.beginElement(descriptor, index);
-    this.D0ddzXBSgh8c(value);
+    this.encodeString(value);
   }
 
   @Override
-  public double HBbR6JbyB0() {
+  public double decodeDouble() {
     this.throwUntypedUnsupported();
     throw null;
   }
 
   @Override
   public double readDoubleElement(ElementDescriptor descriptor, int index) {
-    return this.HBbR6JbyB0();
+    return this.decodeDouble();
   }
 
   @Override
   public Object readSerializableElement(SerialDescriptor descriptor, int index, DecodeCallback deserializer) {
-    return this.KOrKBjkgCcBgi3WAh1x(deserializer);
+    return this.decodeSerializableValue(deserializer);
   }
 
   @Override
   public char readCharElement(ElementDescriptor descriptor, int index) {
-    return this.lpfRRLJoPFGMTNkU1blcry();
+    return this.decodeChar();
   }
 
   @Override
   public boolean readBooleanElement(SerialDescriptor descriptor, int index) {
-    return this.Y9w4dnlkWyQic3D8re();
+    return this.decodeBoolean();
   }
 
   @Override
-  public char lpfRRLJoPFGMTNkU1blcry() {
+  public char decodeChar() {
     this.throwUntypedUnsupported();
     throw null;
   }
 
   @Override
-  public float zfA4Js0rVM8j4d3gj76() {
+  public float decodeFloat() {
     this.throwUntypedUnsupported();
     throw null;
   }
 
   @Override
   public float readFloatElement(SerialDescriptor descriptor, int index) {
-    return this.zfA4Js0rVM8j4d3gj76();
+    return this.decodeFloat();
   }
 
   @Override
@@ -267,11 +267,11 @@ public abstract class AbstractSerialCodec
 
   @Override
   public long readLongElement(SerialDescriptor descriptor, int index) {
-    return this.EyexhwsO3miYTxoy();
+    return this.decodeLong();
   }
 
   @Override
-  public StructureDecoder s5ShFGonHHyt0abqiDZFJjte(SerialDescriptor pClass) {
+  public StructureDecoder beginReading(SerialDescriptor pClass) {
     return this;
   }
 
@@ -279,30 +279,31 @@ public abstract class AbstractSerialCodec
    * No-op in this class. It is also called on the null branch of readNullableSerializableElement.
    */
   @Override
-  public void sAU8TAnqvqZ5p2IyvQT0pefm() {
+  public Void decodeNull() {
+    return null;
   }
 
   @Override
   public int readIntElement(SerialDescriptor serialDescriptor, int i) {
-    return this.ox3qOyJOildyeZoQhTcU5SKvXCpLm();
+    return this.decodeInt();
   }
 
   @Override
   public void writeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
     this.beginElement(descriptor, index);
     // When the serializer's descriptor reports isNullable, the value is passed through even if
-    // null. Otherwise a null value goes to D4zVAUjaWhnrv41pzgoe1 and never reaches the serializer.
+    // null. Otherwise a null value goes to encodeNull and never reaches the serializer.
     if (serializer.getDescriptor().isNullable()) {
-      this.RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback.of(serializer), value);
+      this.encodeSerializableValue(EncodeCallback.of(serializer), value);
     } else if (value == null) {
-      this.D4zVAUjaWhnrv41pzgoe1();
+      this.encodeNull();
     } else {
-      this.RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback.of(serializer), value);
+      this.encodeSerializableValue(EncodeCallback.of(serializer), value);
     }
   }
 
   @Override
-  public StructureEncoder xtUaR4GjdObnf0(SerialDescriptor pClass) {
+  public StructureEncoder beginNested(SerialDescriptor pClass) {
     return this;
   }
 
@@ -311,13 +312,13 @@ public abstract class AbstractSerialCodec
   @Override
   public void writeIntElement(int index, int value, SerialDescriptor descriptor) {
     this.beginElement(descriptor, index);
-    this.JbPq8Ty6XVbCp6j2J4DmOA(value);
+    this.encodeInt(value);
   }
 
   @Override
   public void writeLongElement(SerialDescriptor descriptor, int index, long value) {
     this.beginElement(descriptor, index);
-    this.QnDkFyVZdCsflXkVW46R(value);
+    this.encodeLong(value);
   }
 
   @Override
@@ -325,19 +326,19 @@ public abstract class AbstractSerialCodec
   }
 
   @Override
-  public void FYl95e7ZMCAPQP1() {
+  public void encodeNotNull() {
   }
 
   @Override
   public Object readNullableSerializableElement(
       SerialDescriptor descriptor, int index, KSerializer deserializer) {
     Object object;
-    // Both the descriptor flag and bgN4q4ZTVyd7edTGQYyH0mT9 can route to the deserializer. Since
+    // Both the descriptor flag and decodeNotNullMark can route to the deserializer. Since
     // the latter is true by default, the else branch runs only when a subclass returns false.
-    if (deserializer.getDescriptor().isNullable() || this.bgN4q4ZTVyd7edTGQYyH0mT9()) {
-      object = this.KOrKBjkgCcBgi3WAh1x(DecodeCallback.of(deserializer));
+    if (deserializer.getDescriptor().isNullable() || this.decodeNotNullMark()) {
+      object = this.decodeSerializableValue(DecodeCallback.of(deserializer));
     } else {
-      this.sAU8TAnqvqZ5p2IyvQT0pefm();
+      this.decodeNull();
       object = null;
     }
     return object;
@@ -346,37 +347,37 @@ public abstract class AbstractSerialCodec
   @Override
   public void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
     this.beginElement(descriptor, index);
-    this.U5hHO6VJYYKXWn2q8a9gctuPdzV(value);
+    this.encodeBoolean(value);
   }
 
   @Override
   public void writeByteElement(ElementDescriptor descriptor, int index, byte value) {
     this.beginElement(descriptor, index);
-    this.sdfFham27NlL1Xef(value);
+    this.encodeByte(value);
   }
 
   @Override
   public void writeShortElement(ElementDescriptor descriptor, int index, short value) {
     this.beginElement(descriptor, index);
-    this.j9XT5yWD7DUsGuCs5(value);
+    this.encodeShort(value);
   }
 
   @Override
   public void writeCharElement(ElementDescriptor descriptor, int index, char value) {
     this.beginElement(descriptor, index);
-    this.jwJXisprvrKLuePkmKAxQ21(value);
+    this.encodeChar(value);
   }
 
   @Override
   public void writeFloatElement(SerialDescriptor descriptor, int index, float value) {
     this.beginElement(descriptor, index);
-    this.ky1l9fP06F(value);
+    this.encodeFloat(value);
   }
 
   @Override
   public void writeDoubleElement(ElementDescriptor descriptor, int index, double value) {
     this.beginElement(descriptor, index);
-    this.XvDqJZVTtL87kK0wm0fHeRsCe14(value);
+    this.encodeDouble(value);
   }
 
   @Override
@@ -386,7 +387,7 @@ public abstract class AbstractSerialCodec
       EncodeCallback serializationStrategy,
       Object instance) {
     this.beginElement(descriptor, index);
-    this.RMhPHGNyDjwuQD4hkmtDLD(serializationStrategy, instance);
+    this.encodeSerializableValue(serializationStrategy, instance);
   }
 
   public void throwUntypedUnsupported() {

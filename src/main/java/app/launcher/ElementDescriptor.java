@@ -9,11 +9,6 @@ import kotlinx.serialization.descriptors.SerialKind;
 /** A serial descriptor seen from its elements (kotlinx SerialDescriptor); of wraps any descriptor. */
 public interface ElementDescriptor extends SerialDescriptor {
 
-    /** The descriptor of element index. */
-    default SerialDescriptor Y9w4dnlkWyQic3D8re(int index) {
-        return getElementDescriptor(index);
-    }
-
     static ElementDescriptor of(final SerialDescriptor descriptor) {
         if (descriptor instanceof ElementDescriptor) {
             return (ElementDescriptor) descriptor;

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A codec that is both a structure decoder and encoder and hands out instances by class
- * (firebase-components' ComponentContainer). The encoder side's names (kotlinx's and the ones of
- * StructureEncoder) are passed on to the R8-renamed value writes and the write...Element methods.
+ * (firebase-components' ComponentContainer). The encoder side's element writes (kotlinx's and the
+ * ones of StructureEncoder) are passed on to the write...Element methods.
  */
 public interface InstanceLookup extends StructureDecoder, StructureEncoder {
 
@@ -22,48 +22,6 @@ public interface InstanceLookup extends StructureDecoder, StructureEncoder {
 
     /** The supplier of the set of all instances of a class. */
     InstanceSupplier findSetSupplier(Class wrappedClass);
-
-    /** encodeInline */
-    Encoder B5fCs3TaFwhx7Y22TBOAZjV9bDz(SerialDescriptor descriptor);
-
-    /** encodeNull */
-    void D4zVAUjaWhnrv41pzgoe1();
-
-    /** encodeBoolean */
-    void U5hHO6VJYYKXWn2q8a9gctuPdzV(boolean value);
-
-    /** encodeByte */
-    void sdfFham27NlL1Xef(byte value);
-
-    /** encodeShort */
-    void j9XT5yWD7DUsGuCs5(short value);
-
-    /** encodeChar */
-    void jwJXisprvrKLuePkmKAxQ21(char value);
-
-    /** encodeInt */
-    void JbPq8Ty6XVbCp6j2J4DmOA(int value);
-
-    /** encodeLong */
-    void QnDkFyVZdCsflXkVW46R(long value);
-
-    /** encodeFloat */
-    void ky1l9fP06F(float value);
-
-    /** encodeDouble */
-    void XvDqJZVTtL87kK0wm0fHeRsCe14(double value);
-
-    /** encodeString */
-    void D0ddzXBSgh8c(String value);
-
-    /** encodeSerializableValue */
-    void RMhPHGNyDjwuQD4hkmtDLD(EncodeCallback serializer, Object value);
-
-    /** beginStructure (encoding) */
-    StructureEncoder xtUaR4GjdObnf0(SerialDescriptor descriptor);
-
-    /** encodeNotNullMark */
-    void FYl95e7ZMCAPQP1();
 
     Encoder writeInlineElement(ElementDescriptor descriptor, int index);
 
@@ -101,29 +59,7 @@ public interface InstanceLookup extends StructureDecoder, StructureEncoder {
         finishStructure(descriptor);
     }
 
-    // kotlinx's encoder names.
-
-    @Override default void encodeNull() { D4zVAUjaWhnrv41pzgoe1(); }
-
-    @Override default void encodeBoolean(boolean value) { U5hHO6VJYYKXWn2q8a9gctuPdzV(value); }
-
-    @Override default void encodeByte(byte value) { sdfFham27NlL1Xef(value); }
-
-    @Override default void encodeShort(short value) { j9XT5yWD7DUsGuCs5(value); }
-
-    @Override default void encodeChar(char value) { jwJXisprvrKLuePkmKAxQ21(value); }
-
-    @Override default void encodeInt(int value) { JbPq8Ty6XVbCp6j2J4DmOA(value); }
-
-    @Override default void encodeLong(long value) { QnDkFyVZdCsflXkVW46R(value); }
-
-    @Override default void encodeFloat(float value) { ky1l9fP06F(value); }
-
-    @Override default void encodeDouble(double value) { XvDqJZVTtL87kK0wm0fHeRsCe14(value); }
-
-    @Override default void encodeString(String value) { D0ddzXBSgh8c(value); }
-
-    @Override default Encoder encodeInline(SerialDescriptor descriptor) { return B5fCs3TaFwhx7Y22TBOAZjV9bDz(descriptor); }
+    // kotlinx's element writes.
 
     @Override default void encodeBooleanElement(SerialDescriptor d, int i, boolean v) { writeBooleanElement(d, i, v); }
 
@@ -133,11 +69,7 @@ public interface InstanceLookup extends StructureDecoder, StructureEncoder {
 
     // StructureEncoder's names.
 
-    @Override default void encodeNotNull() { FYl95e7ZMCAPQP1(); }
-
-    @Override default StructureEncoder beginNested(SerialDescriptor descriptor) { return xtUaR4GjdObnf0(descriptor); }
-
-    @Override default StructureEncoder beginCollection(SerialDescriptor descriptor) { return xtUaR4GjdObnf0(descriptor); }
+    @Override default StructureEncoder beginCollection(SerialDescriptor descriptor) { return beginNested(descriptor); }
 
     @Override default boolean encodeDefaults() { return true; }
 
@@ -157,7 +89,7 @@ public interface InstanceLookup extends StructureDecoder, StructureEncoder {
 
     @Override default void encodeStringElement(int i, String v, SerialDescriptor d) { writeStringElement(i, v, d); }
 
-    @Override default void encodeElement(SerialDescriptor d, int i) { JbPq8Ty6XVbCp6j2J4DmOA(i); }
+    @Override default void encodeElement(SerialDescriptor d, int i) { encodeInt(i); }
 
     @Override
     default <T> void encodeSerializableElement(SerialDescriptor d, int i, EncodeCallback<? super T> serializer, T value) {
@@ -167,10 +99,5 @@ public interface InstanceLookup extends StructureDecoder, StructureEncoder {
     @Override
     default void encodeNullableSerializableElement(SerialDescriptor d, int i, KSerializer serializer, Object value) {
         writeNullableSerializableElement(d, i, serializer, value);
-    }
-
-    @Override
-    default <T> void encodeSerializableValue(EncodeCallback<? super T> serializer, T value) {
-        RMhPHGNyDjwuQD4hkmtDLD(serializer, value);
     }
 }

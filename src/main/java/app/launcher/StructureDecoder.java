@@ -7,56 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * A decoder of structures (kotlinx Decoder and CompositeDecoder) under the project's own method
- * names (R8-renamed ones for the single values). kotlinx's calls are passed on to those names, so
- * a kotlinx serializer can read from it.
+ * A decoder of structures (kotlinx Decoder and CompositeDecoder) whose element reads go through
+ * the project's read...Element methods. kotlinx's calls are passed on to those names, so a kotlinx
+ * serializer can read from it.
  */
 public interface StructureDecoder extends Decoder, CompositeDecoder {
 
-    /** decodeNotNullMark */
-    boolean bgN4q4ZTVyd7edTGQYyH0mT9();
+    /** beginStructure's reading side. */
+    StructureDecoder beginReading(SerialDescriptor descriptor);
 
-    /** decodeNull */
-    void sAU8TAnqvqZ5p2IyvQT0pefm();
-
-    /** decodeBoolean */
-    boolean Y9w4dnlkWyQic3D8re();
-
-    /** decodeByte */
-    byte T1lJChEFL7sGBw3ZsPScGEl4myqd();
-
-    /** decodeShort */
-    short MeTZyD0gAStgVYhvCfl27Sc9js9c4();
-
-    /** decodeChar */
-    char lpfRRLJoPFGMTNkU1blcry();
-
-    /** decodeInt */
-    int ox3qOyJOildyeZoQhTcU5SKvXCpLm();
-
-    /** decodeLong */
-    long EyexhwsO3miYTxoy();
-
-    /** decodeFloat */
-    float zfA4Js0rVM8j4d3gj76();
-
-    /** decodeDouble */
-    double HBbR6JbyB0();
-
-    /** decodeString */
-    String UMaJlLyDUatA1TLlJwHi();
-
-    /** decodeEnum */
-    int FOAVPyT5wHddKWzW7(SerialDescriptor enumDescriptor);
-
-    /** decodeInline */
-    Decoder G5H38F6xqNnSpba0(SerialDescriptor descriptor);
-
-    /** beginStructure */
-    StructureDecoder s5ShFGonHHyt0abqiDZFJjte(SerialDescriptor descriptor);
-
-    /** decodeSerializableValue */
-    Object KOrKBjkgCcBgi3WAh1x(DecodeCallback deserializer);
+    <T> T decodeSerializableValue(DecodeCallback<? extends T> deserializer);
 
     /** Marks the end of a value with no further reads. */
     void m0PMAbDhQ10BjZSur5qWeorHbGXCT();
@@ -89,33 +49,7 @@ public interface StructureDecoder extends Decoder, CompositeDecoder {
 
     // kotlinx's names, passed on to the ones above.
 
-    @Override default boolean decodeNotNullMark() { return bgN4q4ZTVyd7edTGQYyH0mT9(); }
-
-    @Override default Void decodeNull() { sAU8TAnqvqZ5p2IyvQT0pefm(); return null; }
-
-    @Override default boolean decodeBoolean() { return Y9w4dnlkWyQic3D8re(); }
-
-    @Override default byte decodeByte() { return T1lJChEFL7sGBw3ZsPScGEl4myqd(); }
-
-    @Override default short decodeShort() { return MeTZyD0gAStgVYhvCfl27Sc9js9c4(); }
-
-    @Override default char decodeChar() { return lpfRRLJoPFGMTNkU1blcry(); }
-
-    @Override default int decodeInt() { return ox3qOyJOildyeZoQhTcU5SKvXCpLm(); }
-
-    @Override default long decodeLong() { return EyexhwsO3miYTxoy(); }
-
-    @Override default float decodeFloat() { return zfA4Js0rVM8j4d3gj76(); }
-
-    @Override default double decodeDouble() { return HBbR6JbyB0(); }
-
-    @Override default String decodeString() { return UMaJlLyDUatA1TLlJwHi(); }
-
-    @Override default int decodeEnum(SerialDescriptor enumDescriptor) { return FOAVPyT5wHddKWzW7(enumDescriptor); }
-
-    @Override default Decoder decodeInline(SerialDescriptor descriptor) { return G5H38F6xqNnSpba0(descriptor); }
-
-    @Override default CompositeDecoder beginStructure(SerialDescriptor descriptor) { return s5ShFGonHHyt0abqiDZFJjte(descriptor); }
+    @Override default CompositeDecoder beginStructure(SerialDescriptor descriptor) { return beginReading(descriptor); }
 
     @Override default void endStructure(SerialDescriptor descriptor) { finishStructure(descriptor); }
 
