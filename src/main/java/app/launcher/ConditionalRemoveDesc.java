@@ -1,6 +1,6 @@
 package app.launcher;
 
-public final class ConditionalRemoveDesc extends kotlinx.coroutines.internal.R3FWK6LEbclQHLXwLm.Oy2YN6rDogyjn4JDH2cgGdP {
+public final class ConditionalRemoveDesc extends CondAddOp {
     public final Condition condition;
 
     public ConditionalRemoveDesc(ParentNode newNode, Condition condition) {
@@ -9,8 +9,7 @@ public final class ConditionalRemoveDesc extends kotlinx.coroutines.internal.R3F
     }
 
     @Override
-    public final Object D4zVAUjaWhnrv41pzgoe1(Object node) {
-        kotlinx.coroutines.internal.R3FWK6LEbclQHLXwLm node2 = (kotlinx.coroutines.internal.R3FWK6LEbclQHLXwLm) node;
+    public final Object prepare(Object node) {
         // Returns null to let the operation proceed when the condition holds, and the
         // CONDITION_FALSE marker otherwise.
         return this.condition.isMet() ? null : ErrorReporter2.CONDITION_FALSE;

@@ -1,5 +1,5 @@
 package app.launcher;
 
 /** A node added to the lock-free list under a condition. */
-public class ParentNode extends kotlinx.coroutines.internal.R3FWK6LEbclQHLXwLm {
+public class ParentNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
 }

@@ -127,6 +127,6 @@ public class PiecesTest {
         assertThrows(NullPointerException.class, () -> TokenGenerator.generateToken(null));
         FlowEmitter.emitter.invoke((v, k) -> log.add(v), "v", null);
         assertEquals(List.of("v"), log);
-        assertSame(ErrorReporter2.CONDITION_FALSE, new ConditionalRemoveDesc(new ParentNode(), () -> false).D4zVAUjaWhnrv41pzgoe1(null));
+        assertSame(ErrorReporter2.CONDITION_FALSE, new ConditionalRemoveDesc(new ParentNode(), () -> false).prepare(null));
     }
 }
