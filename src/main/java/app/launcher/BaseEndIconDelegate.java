@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import com.google.android.material.textfield.R3FWK6LEbclQHLXwLm;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /** Drives a text field's end icon (Material's EndIconDelegate). */
 public abstract class BaseEndIconDelegate {
-    public final R3FWK6LEbclQHLXwLm textInputLayout;
-    public final R3FWK6LEbclQHLXwLm endLayout;
+    public final EndCompoundLayout textInputLayout;
+    public final EndCompoundLayout endLayout;
     public final ImageButton endIconView;
     public final Context context;
 
-    public BaseEndIconDelegate(R3FWK6LEbclQHLXwLm layout) {
+    public BaseEndIconDelegate(EndCompoundLayout layout) {
         this.textInputLayout = layout;
         this.endLayout = layout;
         this.endIconView = layout.endIconView;

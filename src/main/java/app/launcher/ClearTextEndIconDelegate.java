@@ -15,7 +15,7 @@ public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
     public final EndIconFocusListener focusChangeListener = new EndIconFocusListener(this);
     public AnimatorSet showAnimatorSet;
 
-    public ClearTextEndIconDelegate(com.google.android.material.textfield.R3FWK6LEbclQHLXwLm textInputLayout) {
+    public ClearTextEndIconDelegate(com.google.android.material.textfield.EndCompoundLayout textInputLayout) {
         super(textInputLayout);
     }
 
@@ -25,7 +25,7 @@ public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
      * listeners.
      */
     public final void animateEndIcon(boolean show) {
-        boolean currentlyVisible = this.endLayout.d7s5FQuaKjZA();
+        boolean currentlyVisible = this.endLayout.isEndIconVisible();
         boolean needsSync = (show == currentlyVisible) ? true : false;
         // A show request is ignored while the show set is already running. A hide request always
         // restarts the fade-out.
@@ -83,13 +83,13 @@ public final class ClearTextEndIconDelegate extends BaseEndIconDelegate {
     public final void onFocusChanged(boolean hasFocus) {
         // Focus changes animate only when this field is set. Text changes act only when it is
         // null, so the two never both drive the icon.
-        if (this.endLayout.qHDY3o65MFcAdfhdmet8 == null) return;
+        if (this.endLayout.suffixText == null) return;
         this.animateEndIcon(hasFocus);
     }
 
     @Override
     public final void onTextChanged() {
-        if (this.endLayout.qHDY3o65MFcAdfhdmet8 != null) return;
+        if (this.endLayout.suffixText != null) return;
         this.animateEndIcon(this.isEditTextActive());
     }
 

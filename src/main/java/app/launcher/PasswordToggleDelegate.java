@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.R3FWK6LEbclQHLXwLm;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 import dralalio.launcher.R;
 
@@ -16,7 +16,7 @@ public final class PasswordToggleDelegate extends BaseEndIconDelegate {
     public EditText editText;
     public final ClickHandler clickListener = new ClickHandler(9, this);
 
-    public PasswordToggleDelegate(R3FWK6LEbclQHLXwLm textInputLayout) {
+    public PasswordToggleDelegate(EndCompoundLayout textInputLayout) {
         super(textInputLayout);
     }
 

@@ -11,7 +11,7 @@ import app.launcher.*;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.material.textfield.R3FWK6LEbclQHLXwLm;
+import com.google.android.material.textfield.EndCompoundLayout;
 import com.topjohnwu.superuser.NoShellException;
 import java.io.IOException;
 import java.time.Duration;
@@ -129,17 +129,17 @@ public class Pieces2Test {
     @Test
     public void textAndViews() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        R3FWK6LEbclQHLXwLm field = new R3FWK6LEbclQHLXwLm(activity);
+        EndCompoundLayout field = new EndCompoundLayout(activity);
         activity.setContentView(field);
         field.setEndIconDelegate(new ClearTextEndIconDelegate(field));
         idle();
-        assertFalse(field.d7s5FQuaKjZA());
+        assertFalse(field.isEndIconVisible());
         field.editText.requestFocus();
         field.editText.setText("abc");
         idle();
-        assertTrue(field.d7s5FQuaKjZA());
+        assertTrue(field.isEndIconVisible());
         field.endIconView.performClick();
         idle();
-        assertFalse(field.d7s5FQuaKjZA() || field.editText.length() > 0);
+        assertFalse(field.isEndIconVisible() || field.editText.length() > 0);
     }
 }

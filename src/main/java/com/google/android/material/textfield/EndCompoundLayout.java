@@ -11,17 +11,18 @@ import android.widget.LinearLayout;
 import app.launcher.BaseEndIconDelegate;
 
 /**
- * The end part of a text field (Material's EndCompoundLayout, under its shrunk name): the edit
- * text with an end icon button that a delegate drives, and an optional suffix text.
+ * The end part of a text field (Material's EndCompoundLayout, which the Material version linked
+ * here lacks): the edit text with an end icon button that a delegate drives, and an optional
+ * suffix text.
  */
-public class R3FWK6LEbclQHLXwLm extends LinearLayout {
+public class EndCompoundLayout extends LinearLayout {
     public final EditText editText;
     public final ImageButton endIconView;
     /** The suffix text; while it is set the end icon follows focus instead of text. */
-    public CharSequence qHDY3o65MFcAdfhdmet8;
+    public CharSequence suffixText;
     public BaseEndIconDelegate delegate;
 
-    public R3FWK6LEbclQHLXwLm(Context context) {
+    public EndCompoundLayout(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
         editText = new EditText(context);
@@ -32,7 +33,7 @@ public class R3FWK6LEbclQHLXwLm extends LinearLayout {
     }
 
     /** Whether the end icon shows. */
-    public boolean d7s5FQuaKjZA() {
+    public boolean isEndIconVisible() {
         return endIconView.getVisibility() == View.VISIBLE;
     }
 
