@@ -6,40 +6,39 @@ import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w5XjEI7yTHIIzzCRrDsuFKx0qubO;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 
 public class AppLifecycleService extends Service implements LifecycleOwner {
-    public final w5XjEI7yTHIIzzCRrDsuFKx0qubO registry = new w5XjEI7yTHIIzzCRrDsuFKx0qubO(this);
+    public final ServiceLifecycleDispatcher dispatcher = new ServiceLifecycleDispatcher(this);
 
     @Override
     public final Lifecycle getLifecycle() {
-        return this.registry.mWZDlKuom3kbNCOCUWgEAS6P;
+        return this.dispatcher.getLifecycle();
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding also dispatches ON_START; the null binder gives clients no interface.
-        this.registry.mWZDlKuom3kbNCOCUWgEAS6P(Lifecycle.Event.ON_START);
+        this.dispatcher.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
-        this.registry.mWZDlKuom3kbNCOCUWgEAS6P(Lifecycle.Event.ON_CREATE);
+        this.dispatcher.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
         // ON_STOP precedes ON_DESTROY so observers step down through stopped before destroyed.
-        this.registry.mWZDlKuom3kbNCOCUWgEAS6P(Lifecycle.Event.ON_STOP);
-        this.registry.mWZDlKuom3kbNCOCUWgEAS6P(Lifecycle.Event.ON_DESTROY);
+        this.dispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        this.registry.mWZDlKuom3kbNCOCUWgEAS6P(Lifecycle.Event.ON_START);
+        this.dispatcher.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 
