@@ -13,9 +13,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FabVisibilityAction extends Lambda implements Function1 {
     public final WindowDecorationsManager stateHolder;
     public final FloatingActionButton fab;
-    public final androidx.appcompat.app.EkHWCepAZetWk scope;
+    public final androidx.appcompat.app.UiScope scope;
 
-    public FabVisibilityAction(WindowDecorationsManager windowDecorationsManager, FloatingActionButton floatingActionButton, androidx.appcompat.app.EkHWCepAZetWk actionScope) {
+    public FabVisibilityAction(WindowDecorationsManager windowDecorationsManager, FloatingActionButton floatingActionButton, androidx.appcompat.app.UiScope actionScope) {
         super(1);
         this.stateHolder = windowDecorationsManager;
         this.fab = floatingActionButton;

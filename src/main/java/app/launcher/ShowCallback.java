@@ -7,11 +7,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * wants a FAB and the scope is still active.
  */
 public final class ShowCallback extends FloatingActionButton.OnVisibilityChangedListener {
-    public final androidx.appcompat.app.EkHWCepAZetWk scope;
+    public final androidx.appcompat.app.UiScope scope;
     public final WindowDecorationsManager manager;
     public final FabState fabState;
 
-    public ShowCallback(androidx.appcompat.app.EkHWCepAZetWk scope, WindowDecorationsManager manager, FabState fabState) {
+    public ShowCallback(androidx.appcompat.app.UiScope scope, WindowDecorationsManager manager, FabState fabState) {
         this.scope = scope;
         this.manager = manager;
         this.fabState = fabState;

@@ -13,7 +13,7 @@ public final class WindowDecorationsManager {
     private FabVisibilityAction fabAction;
 
     /** One FAB at a time: the one of the newest home screen. */
-    public void bindFab(FloatingActionButton fab, androidx.appcompat.app.EkHWCepAZetWk scope) {
+    public void bindFab(FloatingActionButton fab, androidx.appcompat.app.UiScope scope) {
         if (this.fabAction != null) this.icon.removeObserver(this.fabAction);
         this.icon.observe(this.fabAction = new FabVisibilityAction(this, fab, scope));
     }

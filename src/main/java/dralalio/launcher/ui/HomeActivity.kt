@@ -19,7 +19,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.EkHWCepAZetWk
+import androidx.appcompat.app.UiScope
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.launcher.ChangelogPresenter
@@ -253,7 +253,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, La
         // Search asked for by a link opens here.
         get<ChangelogTitle>().attach(this)
         // The root page: the FAB follows its decorations.
-        get<WindowDecorationsManager>().bindFab(fab, EkHWCepAZetWk(this))
+        get<WindowDecorationsManager>().bindFab(fab, UiScope(this))
         get<ChangelogTitle>().push(get<FeedScreen>())
         get<SearchFabState>().let { it.listeners.add(searchFabListener); searchFabListener.onChanged(it) }
         // The chosen icon pack is in force before the first icons are made.

@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The UI scope a FAB action runs in (R8-renamed in appcompat): the owning activity's lifecycle.
+ * The UI scope a FAB action runs in: the owning activity's lifecycle.
  * Work that shows views again checks isActive first.
  */
-public class EkHWCepAZetWk {
+public class UiScope {
     public final LifecycleOwner owner;
 
-    public EkHWCepAZetWk(LifecycleOwner owner) {
+    public UiScope(LifecycleOwner owner) {
         this.owner = owner;
     }
 
