@@ -69,18 +69,18 @@ public final class CommandDispatcher implements KoinScope {
         this.lifecycleScope = LifecycleScopes.of(activity);
         this.commandDialog = KoinCoreUtils.lazy(1, new LazyResolverSuggestionDialog(this));
         this.dialogLazy = commandDialog;
-        this.onboardingState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectOnboarding(this));
-        this.iconPackState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectIconPack(this));
-        this.preferencesStore = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectPreferencesStore(this));
-        this.fabState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectFab(this));
-        this.homeWidgetState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectHomeWidget(this));
-        this.settingsLazy = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectSettings(this));
-        this.sharedPreferencesLazy = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectSharedPreferences(this));
-        this.usageReportState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectUsageReport(this));
-        this.surveyProvider = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectSurvey(this));
-        this.billingState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectBilling(this));
-        this.demoState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectDemo(this));
-        this.debugSettingsState = KoinCoreUtils.lazy(1, new CommandDispatcher$InjectDebugSettings(this));
+        this.onboardingState = KoinCoreUtils.lazy(1, new LazyResolverOnboardingController(this));
+        this.iconPackState = KoinCoreUtils.lazy(1, new LazyResolverIconPackState(this));
+        this.preferencesStore = KoinCoreUtils.lazy(1, new LazyResolverPreferences(this));
+        this.fabState = KoinCoreUtils.lazy(1, new LazyResolverSearchFabState(this));
+        this.homeWidgetState = KoinCoreUtils.lazy(1, new LazyResolverGesture(this));
+        this.settingsLazy = KoinCoreUtils.lazy(1, new LazyResolverSettingsStore(this));
+        this.sharedPreferencesLazy = KoinCoreUtils.lazy(1, new LazyResolverPreferences(this));
+        this.usageReportState = KoinCoreUtils.lazy(1, new LazyResolverAnalytics2(this));
+        this.surveyProvider = KoinCoreUtils.lazy(1, new LazyResolverProvider(this));
+        this.billingState = KoinCoreUtils.lazy(1, new LazyResolverPurchaseController(this));
+        this.demoState = KoinCoreUtils.lazy(1, new LazyResolverDemoController(this));
+        this.debugSettingsState = KoinCoreUtils.lazy(1, new LazyResolverLauncherPromptSettings(this));
         this.debugHelper = new DebugHelper(activity);
     }
 

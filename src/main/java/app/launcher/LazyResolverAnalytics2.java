@@ -3,17 +3,17 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 /** CommandDispatcher's lazy lookup of the usage report state (Analytics2), from the dispatcher's container. */
-public final class CommandDispatcher$InjectUsageReport extends Lambda implements Provider {
-    public final CommandDispatcher this$0;
+public final class LazyResolverAnalytics2 extends Lambda implements Provider {
+    public final CommandDispatcher dispatcher;
 
-    public CommandDispatcher$InjectUsageReport(CommandDispatcher dispatcher) {
+    public LazyResolverAnalytics2(CommandDispatcher dispatcher) {
         super(0);
-        this.this$0 = dispatcher;
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.this$0;
+        KoinScope component = this.dispatcher;
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scopeRegistry.rootScope;
         return scope.get(null, ClassLookup.kotlinClass(Analytics2.class), null);
     }

@@ -3,17 +3,17 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 /** CommandDispatcher's lazy lookup of the search button state (SearchFabState), from the dispatcher's container. */
-public final class CommandDispatcher$InjectFab extends Lambda implements Provider {
-    public final CommandDispatcher this$0;
+public final class LazyResolverSearchFabState extends Lambda implements Provider {
+    public final CommandDispatcher dispatcher;
 
-    public CommandDispatcher$InjectFab(CommandDispatcher dispatcher) {
+    public LazyResolverSearchFabState(CommandDispatcher dispatcher) {
         super(0);
-        this.this$0 = dispatcher;
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.this$0;
+        KoinScope component = this.dispatcher;
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scopeRegistry.rootScope;
         return scope.get(null, ClassLookup.kotlinClass(SearchFabState.class), null);
     }
