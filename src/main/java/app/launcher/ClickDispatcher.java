@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.ui.AccessDeniedActivity;
-import dralalio.launcher.ui.AccessDeniedActivity$ClickTask;
+import dralalio.launcher.ui.RecheckTask;
 
 /**
  * One listener class serves several views. type picks the action, and target must have the class
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         CoroutineUtils.launch(
             ErrorReporter2.scopeOf(activity),
             null,
-            new AccessDeniedActivity$ClickTask(activity, null),
+            new RecheckTask(activity, null),
             3);
         return;
       }

@@ -13,7 +13,7 @@ import dralalio.launcher.dialog.ConfirmDialog;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 import dralalio.launcher.ui.AccessDeniedActivity;
-import dralalio.launcher.ui.AccessDeniedActivity$ClickTask;
+import dralalio.launcher.ui.RecheckTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 AccessDeniedActivity accessDeniedActivity = (AccessDeniedActivity) obj;
                 // The access recheck also runs in the activity's lifecycle scope.
-                Coroutines.launch(NoResult.getLifecycleScope(accessDeniedActivity), null, new AccessDeniedActivity$ClickTask(accessDeniedActivity, null), 3);
+                Coroutines.launch(NoResult.getLifecycleScope(accessDeniedActivity), null, new RecheckTask(accessDeniedActivity, null), 3);
                 return;
             case 8:
                 ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) obj;

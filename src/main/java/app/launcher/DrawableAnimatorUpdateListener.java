@@ -24,7 +24,7 @@ public final class DrawableAnimatorUpdateListener implements ValueAnimator.Anima
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((View) ((Indicator$Holder) (TrackHolder) obj).this$0.indicatorView.getParent()).invalidate();
+                ((View) ((IndicatorHolder) obj).indicator.indicatorView.getParent()).invalidate();
                 return;
             default:
                 ((GradientDrawable) obj).setGradientRadius(((Float) ((ValueAnimator) this.source).getAnimatedValue()).floatValue());

@@ -3,9 +3,9 @@ package app.launcher;
 import android.view.View;
 
 /**
- * The holder of a page indicator: this$0 is the indicator whose view is redrawn.
+ * The holder of a page indicator: indicator is the indicator whose view is redrawn.
  */
-public final class Indicator$Holder implements TrackHolder {
+public final class IndicatorHolder implements TrackHolder {
 
     public static final class Indicator {
         public final View indicatorView;
@@ -15,9 +15,9 @@ public final class Indicator$Holder implements TrackHolder {
         }
     }
 
-    public final Indicator this$0;
+    public final Indicator indicator;
 
-    public Indicator$Holder(Indicator indicator) {
-        this.this$0 = indicator;
+    public IndicatorHolder(Indicator indicator) {
+        this.indicator = indicator;
     }
 }
