@@ -36,7 +36,7 @@ import app.launcher.Telemetry;
 import app.launcher.UserSessionLoaderKt;
 import dralalio.launcher.backend.AccountBackend;
 import dralalio.launcher.billing.BillingService;
-import dralalio.launcher.di.Group4ModuleKt;
+import dralalio.launcher.di.PurchaseModuleKt;
 import dralalio.launcher.ui.AccessDeniedActivity;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.PurchaseScreen;
@@ -73,12 +73,12 @@ public class ProTest {
         PurchaseScreen screen = (PurchaseScreen) ShadowDialog.getLatestDialog();
         assertSame(home.get(), screen.getOwnerActivity());
         PurchaseController controller = KoinJavaComponent.<PurchaseController>get(PurchaseController.class);
-        assertEquals(Collections.singletonList(Group4ModuleKt.PRO_PRODUCT_ID), screen.productIds);
+        assertEquals(Collections.singletonList(PurchaseModuleKt.PRO_PRODUCT_ID), screen.productIds);
         assertTrue(screen.priceView.getText().toString().contains("9.99"));
         assertEquals("Get Pro for " + controller.getPrice(), screen.buttonPrimaryView.getText().toString());
         screen.buttonView.performClick();
         assertEquals("Purchase cancelled", screen.statusView.getText().toString());
-        assertEquals(Collections.singletonList(Group4ModuleKt.PRO_PRODUCT_ID), KoinJavaComponent.<BillingService>get(BillingService.class).getAttempts());
+        assertEquals(Collections.singletonList(PurchaseModuleKt.PRO_PRODUCT_ID), KoinJavaComponent.<BillingService>get(BillingService.class).getAttempts());
         assertFalse(controller.isPremium());
         assertFalse(KoinJavaComponent.<ProFeatures>get(ProFeatures.class).isUnlocked());
         assertFalse(KoinJavaComponent.<SesameIntegration>get(SesameIntegration.class).isIntegrationEnabled());
@@ -101,7 +101,7 @@ public class ProTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Pro purchase was found.", ((TextView) root.getChildAt(1)).getText().toString());
         assertFalse(denied.get().isFinishing());
-        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(Group4ModuleKt.PRO_PRODUCT_ID);
+        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(PurchaseModuleKt.PRO_PRODUCT_ID);
         root.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(denied.get().isFinishing());
@@ -115,7 +115,7 @@ public class ProTest {
         assertNotNull(app.getPackageManager().getActivityInfo(new ComponentName(app, AccessDeniedActivity.class), 0));
         EditText search = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.search_box);
         PurchaseController controller = KoinJavaComponent.<PurchaseController>get(PurchaseController.class);
-        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(Group4ModuleKt.PRO_PRODUCT_ID);
+        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(PurchaseModuleKt.PRO_PRODUCT_ID);
         assertTrue(controller.isPremium());
         for (String command : new String[] {"ignoreallpurchases", "ignorepurchase"}) {
             search.setText(command);

@@ -13,7 +13,7 @@ import app.launcher.IntegrationPrefs;
 import app.launcher.SesameIntegration;
 import java.util.*;
 import dralalio.launcher.billing.BillingService;
-import dralalio.launcher.di.Group4ModuleKt;
+import dralalio.launcher.di.PurchaseModuleKt;
 import dralalio.launcher.ui.HomeActivity;
 import ninja.sesame.lib.bridge.v1.*;
 import org.junit.*;
@@ -82,7 +82,7 @@ public class SesameTest {
 
     @Test
     public void proOpensShortcutsSearchAndActionsUntilSesameGoes() {
-        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(Group4ModuleKt.PRO_PRODUCT_ID);
+        KoinJavaComponent.<BillingService>get(BillingService.class).grantForTest(PurchaseModuleKt.PRO_PRODUCT_ID);
         TestApps.install(app, "com.chat", "Chat");
         TestApps.install(app, "org.notes", "Notes");
         TestApps.install(app, "com.mail", "Mail");

@@ -24,5 +24,5 @@ val preferencesModule = module {
 
 /** The modules of the bindings that the Kotlin files inject, beside CheckRegistrar's. */
 val appModules: List<Module> = listOf(
-    preferencesModule, dialogModule, group0Module, group1Module, group2Module, group3Module, group4Module, group5Module, group6Module,
+    preferencesModule, dialogModule, commandsModule, registrarModule, servicesModule, featuresModule, purchaseModule, homeScreenModule, pagesModule,
 )

@@ -33,7 +33,7 @@ private fun Scope.defaultPrefs(): SharedPreferences {
     return context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 }
 
-val group4Module = module {
+val purchaseModule = module {
     // The store listing of the billing stand-in: it sells Pro and owns nothing.
     single { BillingService(listOf(BillingService.ProductDetails(PRO_PRODUCT_ID, 9_990_000L, "EUR"))) }
     single<PurchaseController> { PurchaseControllerImpl(androidContext(), get(), setOf(PRO_PRODUCT_ID), defaultPrefs()) }

@@ -26,7 +26,7 @@ import org.koin.dsl.module
 private fun Context.launcherPreferences(): SharedPreferences =
     getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
 
-val group2Module = module {
+val servicesModule = module {
     single<LauncherService> { LauncherServiceImpl(androidContext()) }
     single<LocationTracker> { LocationTrackerImpl(androidContext(), androidContext().launcherPreferences()) }
     single { WidgetHost(androidContext()) }

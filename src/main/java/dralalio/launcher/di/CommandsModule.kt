@@ -24,7 +24,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /** The state and services of the typed commands (CommandDispatcher) and what they open. */
-val group0Module = module {
+val commandsModule = module {
     single { LauncherPromptSettings(get()) }
     single { Gesture(get()) }
     single { SettingsStore(androidContext(), get(), get()) }

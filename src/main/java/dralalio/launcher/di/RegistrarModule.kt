@@ -27,7 +27,7 @@ import org.koin.dsl.module
  * The parts that CheckRegistrar's definitions take from the scope but that it does not register
  * itself, and the notification controller over the NotificationListener service.
  */
-val group1Module = module {
+val registrarModule = module {
     single { EventBus() }
     single { Animator() }
     single { Color() }

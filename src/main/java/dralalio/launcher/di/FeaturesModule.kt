@@ -52,7 +52,7 @@ private class AppCoroutineScope : CoroutineScopeHolder {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 }
 
-val group3Module = module {
+val featuresModule = module {
     single<CoroutineScopeHolder> { AppCoroutineScope() }
     single { ErrorReporter() }
     single { ChangelogTitle(androidContext()) }

@@ -26,8 +26,8 @@ import app.launcher.WindowDecorationsManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** Group 6's bindings: the Pro gate, the window and page parts, the account's membership. */
-val group6Module = module {
+/** The Pro gate, the window and page parts, the account's membership. */
+val pagesModule = module {
     single { ProFeatures(get()) }
     single { Preferences(get<SharedPreferences>()) }
     single { SharedPreferencesProvider { get<SharedPreferences>() } }

@@ -27,7 +27,7 @@ import org.koin.dsl.module
 private fun Context.launcherPrefs(): SharedPreferences =
     getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
 
-val group5Module = module {
+val homeScreenModule = module {
     single { SettingsStore(androidContext().launcherPrefs()) }
     single { IconCache(androidContext()) }
     single { ActionDispatcher() }
