@@ -328,7 +328,7 @@ public final class CommandDispatcher implements KoinScope {
                                         ? listener.getMediaInfo() : null;
                                 dralalio.launcher.dialog.SuggestionDialog dialog = debugHelper.getDialog();
                                 String mediaText = String.valueOf(mediaInfo);
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(dialog,
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(dialog,
                                         null, new TextDialogContent("Media Debug Data", mediaText), 3);
                                 break dispatch;
                             }
@@ -545,7 +545,7 @@ public final class CommandDispatcher implements KoinScope {
                                 // DomainVerificationManager exists only from API 31. When atLeastS
                                 // is false, an explanation dialog is shown instead.
                                 if (!DrawableTint.atLeastS) {
-                                    dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                    dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                             null, LinksUnsupportedContent.INSTANCE, 3);
                                 } else {
                                     Context helperContext = debugHelper.activity;
@@ -554,7 +554,7 @@ public final class CommandDispatcher implements KoinScope {
                                     // A null state for this package gets its own dialog rather
                                     // than an empty list.
                                     if (verificationState == null) {
-                                        dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                        dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                                 null, LinksUnavailableContent.INSTANCE, 3);
                                     } else {
                                         Map<String, Integer> hostToStateMap = verificationState.getHostToStateMap();
@@ -575,7 +575,7 @@ public final class CommandDispatcher implements KoinScope {
                                                     ? String.valueOf(entry.getValue()) : "unapproved"
                                                     : "selected but unapproved" : "verified");
                                         }
-                                        dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                        dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                                 null, new LinkStatesContent(linkStates), 3);
                                     }
                                 }
@@ -608,7 +608,7 @@ public final class CommandDispatcher implements KoinScope {
                                         || (idText = uuid.toString()) == null) {
                                     idText = "none";
                                 }
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new TextDialogContent(title, idText), 3);
                                 break dispatch;
                             }
@@ -706,7 +706,7 @@ public final class CommandDispatcher implements KoinScope {
                                     }
                                     messageRes = R.string.vibration_supported_unknown;
                                 }
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new MessageDialogContent(messageRes), 3);
                                 break dispatch;
                             }
@@ -728,7 +728,7 @@ public final class CommandDispatcher implements KoinScope {
                                     break;
                                 }
                                 getSettingsStore().dismiss();
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new UsageIdContent(debugHelper), 3);
                                 break dispatch;
                             }
@@ -811,7 +811,7 @@ public final class CommandDispatcher implements KoinScope {
                                     break;
                                 }
                                 getSettingsStore().dismiss();
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new WeatherTimeContent(debugHelper), 3);
                                 break dispatch;
                             }
@@ -834,7 +834,7 @@ public final class CommandDispatcher implements KoinScope {
                                     break;
                                 }
                                 getSettingsStore().dismiss();
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new IgnorePurchaseContent(debugHelper),
                                         3);
                                 break dispatch;
@@ -892,7 +892,7 @@ public final class CommandDispatcher implements KoinScope {
                                         : debugHelper.getKoin().scopeRegistry.rootScope)
                                         .resolve(null, ClassLookup.kotlinClass(CrashReporter.class), null))
                                         .getUserId();
-                                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault(debugHelper.getDialog(),
+                                dralalio.launcher.dialog.SuggestionDialog.Companion.show(debugHelper.getDialog(),
                                         null, new TextDialogContent("My User ID for Crashes", crashUserId), 3);
                                 break dispatch;
                             }
@@ -1054,7 +1054,7 @@ public final class CommandDispatcher implements KoinScope {
             } else if (showUnknownDialog) {
                 // The dialog receives the raw input, not the normalized form, so the user sees
                 // exactly what was typed.
-                dralalio.launcher.dialog.SuggestionDialog.Companion.showDefault((dralalio.launcher.dialog.SuggestionDialog) commandDialog.getValue(),
+                dralalio.launcher.dialog.SuggestionDialog.Companion.show((dralalio.launcher.dialog.SuggestionDialog) commandDialog.getValue(),
                         null, new SecretCommandErrorAction(command), 3);
             }
             return handled;

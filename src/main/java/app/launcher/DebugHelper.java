@@ -35,6 +35,6 @@ public final class DebugHelper implements KoinScope {
 
     /** Shows a dialog with a title and a text. */
     public void showText(CharSequence title, CharSequence text) {
-        SuggestionDialog.Companion.showDefault(getDialog(), null, new TextDialogContent(title, text), 3);
+        SuggestionDialog.Companion.show(getDialog(), null, new TextDialogContent(title, text), 3);
     }
 }

@@ -127,7 +127,7 @@ public final class DeepLinkHandler {
                         dispatcher.processCommand(normalizedCommand, true);
                         return;
                     }
-                    SuggestionDialog.Companion.show$default((SuggestionDialog) dispatcher.commandDialog.getValue(),
+                    SuggestionDialog.Companion.show((SuggestionDialog) dispatcher.commandDialog.getValue(),
                             null, new RunCommandAction(normalizedCommand, dispatcher), 3);
                     return;
                 }
@@ -148,7 +148,7 @@ public final class DeepLinkHandler {
                     } else if (email == null && code == null) {
                         authManager.signOut();
                     } else {
-                        SuggestionDialog.Companion.show$default(d, null, ActionKeys.DEFAULT, 3);
+                        SuggestionDialog.Companion.show(d, null, ActionKeys.DEFAULT, 3);
                     }
 
                     return;
@@ -176,7 +176,7 @@ public final class DeepLinkHandler {
             }
         }
 
-        SuggestionDialog.Companion.show$default(d, null, ActionKeys.DEFAULT, 3);
+        SuggestionDialog.Companion.show(d, null, ActionKeys.DEFAULT, 3);
     }
 
     // The first four bytes of the command's HMAC-SHA256 under the secret.

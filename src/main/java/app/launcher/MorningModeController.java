@@ -33,7 +33,7 @@ public final class MorningModeController {
         CharSequence alarm = next != null
                 ? DateFormat.getTimeFormat(context).format(new Date(next.getTriggerTime()))
                 : context.getText(R.string.next_alarm_none);
-        SuggestionDialog.Companion.showDefault(dialog, null, new TextDialogContent(
+        SuggestionDialog.Companion.show(dialog, null, new TextDialogContent(
                 context.getText(R.string.morning_mode_title),
                 context.getString(R.string.morning_mode_message, date, alarm)), 3);
         preferences.edit().putLong(KEY_LAST_SHOWN, now).apply();

@@ -22,7 +22,7 @@ public final class OnboardingController {
         if (!force && preferences.getBoolean(KEY_DONE, false)) {
             return;
         }
-        SuggestionDialog.Companion.showDefault(dialog, null,
+        SuggestionDialog.Companion.show(dialog, null,
                 new MessageDialogContent(R.string.onboarding_title, R.string.onboarding_message), 3);
         preferences.edit().putBoolean(KEY_DONE, true).apply();
     }

@@ -24,7 +24,7 @@ public final class SecretCommandErrorAction extends Lambda implements Consumer {
         messageDialog.setTitle(R.string.error_unknown);
         // the last argument marks which parameters take their default values
         MessageDialog.Companion.showMessage(messageDialog, messageDialog.getContext().getString(R.string.secret_command_dialog_error_message, this.$message), false, false, 6);
-        MessageDialog.Companion.addButton$default(messageDialog, R.string.button_okay, false, false, null, 30);
+        messageDialog.addButton(R.string.button_okay, false, false, null);
         return Unit.INSTANCE;
     }
 }

@@ -220,7 +220,7 @@ RecentUpdatesSource {
 
         // Both prompt types build the same row. Its button opens the dialog with the permission
         // explanation included.
-        return Storage.buildRow$default(builder.style, builder, titleRes, null, R.string.button_more, null, R.drawable.ic_sesame_24dp, 0, new Function2() {
+        return Storage.buildRow(builder.style, builder, titleRes, null, R.string.button_more, null, R.drawable.ic_sesame_24dp, 0, new Function2() {
             @Override
             public final Object invoke(final Object rowArg, final Object viewArg) {
                 PromotionRow row = (PromotionRow) rowArg;
@@ -499,7 +499,7 @@ RecentUpdatesSource {
             }
         };
 
-        SuggestionDialog.Companion.show$default(this.dialogManager, null, setup, 3);
+        SuggestionDialog.Companion.show(this.dialogManager, null, setup, 3);
     }
 
     /**

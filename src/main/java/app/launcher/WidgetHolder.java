@@ -142,12 +142,12 @@ public final class WidgetHolder extends BaseViewHolder {
                                             newFlags |= 4;
                                         }
                                     }
-                                    WidgetManager.updateWidget$default(manager, item, newFlags, null, null,
+                                    WidgetManager.updateWidget(manager, item, newFlags, null, null,
                                             allocateAppWidgetId, 26);
                                 }
                             }
                         } else if (item.hasFlag(4) && info.configure == null) {
-                            WidgetManager.updateWidget$default(manager, item,
+                            WidgetManager.updateWidget(manager, item,
                                     flags & ~0x3f, null, null, null, 58);
                         }
                     }

@@ -24,13 +24,9 @@ interface MessageDialog {
     fun positiveButton(textRes: Int, stayOpen: Boolean, highlighted: Boolean, action: Any?)
     fun neutralButton(textRes: Int, action: Any?)
 
-    /** The call forms of the decompiled callers (the int mask of defaulted arguments is not needed). */
+    /** A static call form; the trailing int mask of defaulted arguments is not needed. */
     companion object {
         fun showMessage(dialog: MessageDialog, text: CharSequence?, clickableLinks: Boolean, selectable: Boolean, mask: Int) =
             dialog.message(text, clickableLinks)
-
-        @JvmName("addButton\$default")
-        fun addButtonDefault(dialog: MessageDialog, textRes: Int, stayOpen: Boolean, highlighted: Boolean, action: Any?, mask: Int) =
-            dialog.addButton(textRes, stayOpen, highlighted, action)
     }
 }

@@ -148,13 +148,6 @@ class SuggestionDialog(context: Context) {
             dialog.display(d)
         }
 
-        /** The same call as [show], under the name other callers use. */
-        fun showDefault(dialog: SuggestionDialog, tag: String?, content: Any, mask: Int) = show(dialog, tag, content, mask)
-
-        /** The same call as [show], under its decompiled default-argument name. */
-        @JvmName("show\$default")
-        fun showWithDefaults(dialog: SuggestionDialog, tag: String?, content: Any, mask: Int) = show(dialog, tag, content, mask)
-
         /** Shows a dialog and waits for it; returns the button code (DialogHost.POSITIVE...), 0 when closed otherwise. */
         suspend fun showDialog(dialogs: SuggestionDialog, content: (LauncherDialog) -> Unit): Int {
             val d = dialogs.configure(ListDialog.Builder(dialogs.dialogContext(), dialogs), null, content)
