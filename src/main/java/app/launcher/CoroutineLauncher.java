@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * A view animation listener whose subclasses take the start and end (as ViewPropertyAnimatorListenerAdapter),
- * and the static coroutine and lazy helpers the decompiled callers reach under the same name.
+ * and the static coroutine and lazy helpers its callers reach under the same name.
  */
 public abstract class CoroutineLauncher implements ViewPropertyAnimatorListener {
     public void onAnimationStart() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Helpers the decompiled code reaches under one name: starting a coroutine, rethrowing a failed
+ * Helpers reached under one name: starting a coroutine, rethrowing a failed
  * result, setOf, the intent new-task flag, and the safe-parcel writer (header, string, binder and
  * boolean fields).
  */

@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * The feature flags the deep-link handler reads; the first commit calls no member of it.
+ * The feature flags the deep-link handler reads; nothing calls a member of it.
  */
 public interface FeatureFlags2 {
 }

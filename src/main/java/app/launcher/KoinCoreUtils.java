@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Lazy lookups and coroutine starts as the decompiled callers make them. */
+/** Lazy lookups and coroutine starts as their callers make them. */
 public final class KoinCoreUtils {
     private KoinCoreUtils() {
     }

@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * Kinds of prompt cards. SesameIntegration's switches read Sesame's cards at ordinals 11 and 12;
- * the first commit names no card at the ordinals before them (the notification cards have their
+ * no card is named at the ordinals before them (the notification cards have their
  * own NotificationEvent keys), so those slots are held by placeholders.
  */
 public enum PromptType implements EntryKey {

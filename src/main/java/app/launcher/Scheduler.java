@@ -1,8 +1,8 @@
 package app.launcher;
 
 /**
- * A dependency the container hands to the definitions that name it; the first commit calls no
- * member of it.
+ * A dependency the container hands to the definitions that name it; nothing calls a member of
+ * it.
  */
 public interface Scheduler {
 }

@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * A serializer made by SerializerRegistry's factory; the first commit calls no member of it.
+ * A serializer made by SerializerRegistry's factory; nothing calls a member of it.
  */
 public interface Serializer {
 }

@@ -3,7 +3,7 @@ package app.launcher;
 import kotlin.Unit;
 
 /**
- * The unit value, as the decompiled files name it.
+ * The unit value.
  */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
