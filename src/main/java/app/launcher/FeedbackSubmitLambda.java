@@ -9,20 +9,20 @@ import dralalio.launcher.dialog.LauncherDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FeedbackSubmitLambda extends SuspendBlock implements TriFunction {
-    public final MutableValue<String> $result;
-    public LauncherDialog L$0;
+    public final MutableValue<String> result;
+    public LauncherDialog dialog;
 
     public FeedbackSubmitLambda(MutableValue<String> mutableValue, Resumable<? super FeedbackSubmitLambda> continuation) {
         super(3, continuation);
-        this.$result = mutableValue;
+        this.result = mutableValue;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Each call builds a fresh instance, so L$0 and the continuation belong to that submission
-        // only, while $result is shared with the creator.
-        FeedbackSubmitLambda feedbackSubmitLambda = new FeedbackSubmitLambda(this.$result, Resumable.of(obj3));
-        feedbackSubmitLambda.L$0 = (LauncherDialog) obj;
+        // Each call builds a fresh instance, so dialog and the continuation belong to that
+        // submission only, while result is shared with the creator.
+        FeedbackSubmitLambda feedbackSubmitLambda = new FeedbackSubmitLambda(this.result, Resumable.of(obj3));
+        feedbackSubmitLambda.dialog = (LauncherDialog) obj;
         return feedbackSubmitLambda.invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -30,7 +30,6 @@ public final class FeedbackSubmitLambda extends SuspendBlock implements TriFunct
     public final Object invokeSuspend(Object obj) {
         TextInputLayout inputLayout;
         CoroutineLauncher.throwOnFailure(obj);
-        LauncherDialog dialog = this.L$0;
         View view = dialog.view;
         if (view == null) {
             inputLayout = null;
@@ -50,7 +49,7 @@ public final class FeedbackSubmitLambda extends SuspendBlock implements TriFunct
             return UnitValue.INSTANCE;
         } else if (text.length() <= 500) {
             // The text is stored before the dialog is dismissed.
-            this.$result.value = text;
+            this.result.value = text;
             dialog.dismiss();
             return UnitValue.INSTANCE;
         } else {

@@ -3,16 +3,15 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverAppController extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverAppController(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // Only ScopeHolder components use their own scope; every other component resolves
         // AppController from the Koin root scope.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

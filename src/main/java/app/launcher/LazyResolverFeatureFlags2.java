@@ -2,16 +2,15 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverFeatureFlags2 extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverFeatureFlags2(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // FeatureFlags2 comes from the component's own scope when it is a ScopeHolder, otherwise
         // from the root scope.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

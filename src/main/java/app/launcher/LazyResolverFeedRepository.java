@@ -3,16 +3,15 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverFeedRepository extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverFeedRepository(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // Components that are not ScopeHolders always resolve FeedRepository from the root scope;
         // holders use their own, on every call.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

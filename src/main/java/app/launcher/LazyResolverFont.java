@@ -3,16 +3,15 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverFont extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverFont(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // A ScopeHolder supplies its own scope; any other component falls back to the root scope
         // for Font.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

@@ -5,16 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 public final class LazyResolverPreferences extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverPreferences(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // SharedPreferences is fetched again on every invoke, from the holder's own scope when it
         // is a ScopeHolder, else from root.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

@@ -3,16 +3,15 @@ package app.launcher;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyResolverRepository extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverRepository(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // ScopeHolder components resolve Repository from their own scope; all others always use
         // the Koin root scope.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;

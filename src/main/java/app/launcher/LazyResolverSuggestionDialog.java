@@ -5,16 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import dralalio.launcher.dialog.SuggestionDialog;
 
 public final class LazyResolverSuggestionDialog extends Lambda implements Provider {
-    public final KoinScope $this_inject;
+    public final KoinScope component;
 
     public LazyResolverSuggestionDialog(KoinScope component) {
         super(0);
-        this.$this_inject = component;
+        this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        KoinScope component = this.$this_inject;
         // Each invoke resolves SuggestionDialog anew, from the component's own scope when it is a
         // ScopeHolder, otherwise from root.
         Scope scope = component instanceof ScopeHolder ? ((ScopeHolder) component).getScope() : component.getKoin().scope.rootScope;
