@@ -20,10 +20,9 @@ public final class CacheSessionDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Seven dependencies are looked up by class alone, with no qualifier. The argument order
         // must match the record's constructor parameters.
-        return new CacheSessionRecord((CoroutineScopeHolder) scope2.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null), (PageHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(PageHandle.class), null), (IndexHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(IndexHandle.class), null), (ActivityHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ActivityHandle.class), null), (Repository) scope2.get(null, Reflection.getOrCreateKotlinClass(Repository.class), null), (SharedPreferences) scope2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (ConfigHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ConfigHandle.class), null));
+        return new CacheSessionRecord((CoroutineScopeHolder) scope.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null), (PageHandle) scope.get(null, Reflection.getOrCreateKotlinClass(PageHandle.class), null), (IndexHandle) scope.get(null, Reflection.getOrCreateKotlinClass(IndexHandle.class), null), (ActivityHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ActivityHandle.class), null), (Repository) scope.get(null, Reflection.getOrCreateKotlinClass(Repository.class), null), (SharedPreferences) scope.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (ConfigHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigHandle.class), null));
     }
 }

@@ -10,14 +10,13 @@ public final class CredentialsFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Resolves Credentials and Crypto from the same scope and hands both to a new
         // CredentialsHandle.
         return new CredentialsHandle(
-                (Credentials) scopeArg0.resolve(null, ClassLookup.keyOf(Credentials.class), null),
-                (Crypto) scopeArg0.resolve(null, ClassLookup.keyOf(Crypto.class), null));
+                (Credentials) scope.resolve(null, ClassLookup.keyOf(Credentials.class), null),
+                (Crypto) scope.resolve(null, ClassLookup.keyOf(Crypto.class), null));
     }
 
 }

@@ -14,10 +14,9 @@ public final class DatabaseBackedDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Database comes from the savesystem package. All four values are looked up on every call
         // with no qualifier, and arguments is never read.
-        return new DatabaseBackedRecord((CoroutineScopeHolder) scope2.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null), (CursorHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (Database) scope2.get(null, Reflection.getOrCreateKotlinClass(Database.class), null), (Clock) scope2.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+        return new DatabaseBackedRecord((CoroutineScopeHolder) scope.get(null, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null), (CursorHandle) scope.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (Database) scope.get(null, Reflection.getOrCreateKotlinClass(Database.class), null), (Clock) scope.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
     }
 }

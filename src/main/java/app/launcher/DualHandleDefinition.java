@@ -13,10 +13,9 @@ public final class DualHandleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Java evaluates arguments left to right, so ConnectionHandle is looked up before
         // AuthManager.
-        return new DualHandleRecord((ConnectionHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ConnectionHandle.class), null), (AuthManager) scope2.get(null, Reflection.getOrCreateKotlinClass(AuthManager.class), null));
+        return new DualHandleRecord((ConnectionHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ConnectionHandle.class), null), (AuthManager) scope.get(null, Reflection.getOrCreateKotlinClass(AuthManager.class), null));
     }
 }

@@ -10,7 +10,7 @@ public final class KoinContainer {
 
     public KoinContainer(Koin koin) {
         this.koin = koin;
-        this.scope = new Registry(new ScopeContext(koin.getScopeRegistry().getRootScope()));
+        this.scope = new Registry(new Scope(koin.getScopeRegistry().getRootScope()));
         this.scopeRegistry = scope;
     }
 

@@ -14,13 +14,12 @@ public final class ListenerFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Looked up by the nested NotificationCenter.NotificationChannel2 class, not by
         // NotificationCenter itself.
         return new Listener(
-                (NotificationCenter.NotificationChannel2) scopeArg0.resolve(null,
+                (NotificationCenter.NotificationChannel2) scope.resolve(null,
                         ClassLookup.keyOf(NotificationCenter.NotificationChannel2.class), null));
     }
 

@@ -16,7 +16,7 @@ object LogHelper {
             registration.navigator.scopeQualifier,
             registration.key,
             null,
-            { params -> registration.definition.invoke(ScopeContext(this), ScopeParams(params)) },
+            { params -> registration.definition.invoke(Scope(this), ScopeArguments(params)) },
             if (singleton) Kind.Singleton else Kind.Factory,
         )
         val factory = if (singleton) SingleInstanceFactory(definition) else FactoryInstanceFactory(definition)

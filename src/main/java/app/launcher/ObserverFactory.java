@@ -13,16 +13,15 @@ public final class ObserverFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Uses the same NotificationChannel2 key as ListenerFactory, alongside Pager and
         // LauncherService.
         return new Observer(
-                (NotificationCenter.NotificationChannel2) scopeArg0.resolve(null,
+                (NotificationCenter.NotificationChannel2) scope.resolve(null,
                         ClassLookup.keyOf(NotificationCenter.NotificationChannel2.class), null),
-                (Pager) scopeArg0.resolve(null, ClassLookup.keyOf(Pager.class), null),
-                (LauncherService) scopeArg0.resolve(null, ClassLookup.keyOf(LauncherService.class), null));
+                (Pager) scope.resolve(null, ClassLookup.keyOf(Pager.class), null),
+                (LauncherService) scope.resolve(null, ClassLookup.keyOf(LauncherService.class), null));
     }
 
 }

@@ -14,13 +14,12 @@ public final class PairFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Logger goes first and Analytics2 second, as Pair's constructor expects.
         return new Pair(
-                (Logger) scopeArg0.resolve(null, ClassLookup.keyOf(Logger.class), null),
-                (Analytics2) scopeArg0.resolve(null, ClassLookup.keyOf(Analytics2.class), null));
+                (Logger) scope.resolve(null, ClassLookup.keyOf(Logger.class), null),
+                (Analytics2) scope.resolve(null, ClassLookup.keyOf(Analytics2.class), null));
     }
 
 }

@@ -12,13 +12,12 @@ public final class PairedServiceDefinition extends Lambda implements Function2 {
     }
 
     /**
-     * The receiver must be a Scope2. Any other object fails the cast with ClassCastException
+     * The receiver must be a Scope. Any other object fails the cast with ClassCastException
      * before anything is looked up.
      */
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
-        return new PairedServiceRecord((ChangelogTitle) scope2.get(null, Reflection.getOrCreateKotlinClass(ChangelogTitle.class), null), (ViewHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ViewHandle.class), null), (ModelHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ModelHandle.class), null));
+        Scope scope = (Scope) receiver;
+        return new PairedServiceRecord((ChangelogTitle) scope.get(null, Reflection.getOrCreateKotlinClass(ChangelogTitle.class), null), (ViewHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ViewHandle.class), null), (ModelHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ModelHandle.class), null));
     }
 }

@@ -18,10 +18,9 @@ public final class PreferenceBackedDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Each get passes a null qualifier and null parameters, so only the unqualified binding of
         // each type is used.
-        return new PreferenceBackedRecord((SessionHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(SessionHandle.class), null), (ChangelogTitle) scope2.get(null, Reflection.getOrCreateKotlinClass(ChangelogTitle.class), null), (SharedPreferences) scope2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (Monitor) scope2.get(null, Reflection.getOrCreateKotlinClass(Monitor.class), null));
+        return new PreferenceBackedRecord((SessionHandle) scope.get(null, Reflection.getOrCreateKotlinClass(SessionHandle.class), null), (ChangelogTitle) scope.get(null, Reflection.getOrCreateKotlinClass(ChangelogTitle.class), null), (SharedPreferences) scope.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (Monitor) scope.get(null, Reflection.getOrCreateKotlinClass(Monitor.class), null));
     }
 }

@@ -14,10 +14,9 @@ public final class PreferenceSetDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Six unqualified lookups run left to right in constructor order. CursorHandle is also
         // used by DatabaseBackedDefinition, and SharedPreferences by two other definitions.
-        return new PreferenceSetRecord((ContextHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(ContextHandle.class), null), (PreferenceHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(PreferenceHandle.class), null), (FileHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(FileHandle.class), null), (NetworkHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(NetworkHandle.class), null), (CursorHandle) scope2.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (SharedPreferences) scope2.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+        return new PreferenceSetRecord((ContextHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ContextHandle.class), null), (PreferenceHandle) scope.get(null, Reflection.getOrCreateKotlinClass(PreferenceHandle.class), null), (FileHandle) scope.get(null, Reflection.getOrCreateKotlinClass(FileHandle.class), null), (NetworkHandle) scope.get(null, Reflection.getOrCreateKotlinClass(NetworkHandle.class), null), (CursorHandle) scope.get(null, Reflection.getOrCreateKotlinClass(CursorHandle.class), null), (SharedPreferences) scope.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
     }
 }

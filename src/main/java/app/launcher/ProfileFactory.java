@@ -14,15 +14,14 @@ public final class ProfileFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Resolves run left to right, in the constructor's parameter order.
         return new Profile(
-                (Session) scopeArg0.resolve(null, ClassLookup.keyOf(Session.class), null),
-                (Preferences) scopeArg0.resolve(null, ClassLookup.keyOf(Preferences.class), null),
-                (ProFeatures) scopeArg0.resolve(null, ClassLookup.keyOf(ProFeatures.class), null),
-                (NotificationComponents) scopeArg0.resolve(null, ClassLookup.keyOf(NotificationComponents.class), null));
+                (Session) scope.resolve(null, ClassLookup.keyOf(Session.class), null),
+                (Preferences) scope.resolve(null, ClassLookup.keyOf(Preferences.class), null),
+                (ProFeatures) scope.resolve(null, ClassLookup.keyOf(ProFeatures.class), null),
+                (NotificationComponents) scope.resolve(null, ClassLookup.keyOf(NotificationComponents.class), null));
     }
 
 }

@@ -12,9 +12,8 @@ public final class ProviderKeyDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Looks up the nested ProviderKey type by class. The cast arguments value is never read.
-        return new SingleTargetRecord((ProviderHolder.ProviderKey) scope2.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
+        return new SingleTargetRecord((ProviderHolder.ProviderKey) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
     }
 }

@@ -13,11 +13,10 @@ public final class ReferenceFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         return new Reference(
-                (NetworkHandle) scopeArg0.resolve(null, ClassLookup.keyOf(NetworkHandle.class), null));
+                (NetworkHandle) scope.resolve(null, ClassLookup.keyOf(NetworkHandle.class), null));
     }
 
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 
 /**
  * One definition to register: the scope it belongs to, the class it is looked up by, the
- * function that builds it (called with a ScopeContext and ScopeParams), and its kind (1 is a
+ * function that builds it (called with a Scope and ScopeArguments), and its kind (1 is a
  * singleton, anything else a factory).
  */
 class Registration<T>(

@@ -13,10 +13,9 @@ public final class ResourceLocatorDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
+        Scope scope = (Scope) receiver;
         // Makes the same single ProviderKey lookup as ProviderKeyDefinition, but wraps the result
         // in a ResourceLocatorRecord.
-        return new ResourceLocatorRecord((ProviderHolder.ProviderKey) scope2.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
+        return new ResourceLocatorRecord((ProviderHolder.ProviderKey) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.ProviderKey.class), null));
     }
 }

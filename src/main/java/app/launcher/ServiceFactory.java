@@ -15,22 +15,21 @@ public final class ServiceFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        // The cast throws ClassCastException unless scope is a ScopeContext.
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        // The cast throws ClassCastException unless receiver is a Scope.
+        Scope scope = (Scope) receiver;
         // If any resolve throws, ServiceHub is never built, though earlier lookups have already
         // run.
         return new ServiceHub(
-                (Scheduler) scopeArg0.resolve(null, ClassLookup.keyOf(Scheduler.class), null),
-                (Database) scopeArg0.resolve(null, ClassLookup.keyOf(Database.class), null),
-                (Clock) scopeArg0.resolve(null, ClassLookup.keyOf(Clock.class), null),
-                (Preferences) scopeArg0.resolve(null, ClassLookup.keyOf(Preferences.class), null),
-                (CursorHandle) scopeArg0.resolve(null, ClassLookup.keyOf(CursorHandle.class), null),
-                (LauncherService) scopeArg0.resolve(null, ClassLookup.keyOf(LauncherService.class), null),
-                (TransactionFactory) scopeArg0.resolve(null, ClassLookup.keyOf(TransactionFactory.class), null),
-                (Sound) scopeArg0.resolve(null, ClassLookup.keyOf(Sound.class), null),
-                (Navigator) scopeArg0.resolve(null, ClassLookup.keyOf(Navigator.class), null));
+                (Scheduler) scope.resolve(null, ClassLookup.keyOf(Scheduler.class), null),
+                (Database) scope.resolve(null, ClassLookup.keyOf(Database.class), null),
+                (Clock) scope.resolve(null, ClassLookup.keyOf(Clock.class), null),
+                (Preferences) scope.resolve(null, ClassLookup.keyOf(Preferences.class), null),
+                (CursorHandle) scope.resolve(null, ClassLookup.keyOf(CursorHandle.class), null),
+                (LauncherService) scope.resolve(null, ClassLookup.keyOf(LauncherService.class), null),
+                (TransactionFactory) scope.resolve(null, ClassLookup.keyOf(TransactionFactory.class), null),
+                (Sound) scope.resolve(null, ClassLookup.keyOf(Sound.class), null),
+                (Navigator) scope.resolve(null, ClassLookup.keyOf(Navigator.class), null));
     }
 
 }

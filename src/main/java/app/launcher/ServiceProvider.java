@@ -2,9 +2,9 @@ package app.launcher;
 
 public final class ServiceProvider extends BaseAction implements Action {
 
-    public final ScopeContext serviceLocator;
+    public final Scope serviceLocator;
 
-    public ServiceProvider(ScopeContext serviceLocator) {
+    public ServiceProvider(Scope serviceLocator) {
         super(0);
         this.serviceLocator = serviceLocator;
     }
@@ -14,6 +14,6 @@ public final class ServiceProvider extends BaseAction implements Action {
         // Resolves the Accessibility binding through the locator on every call; nothing is cached
         // here.
         ServiceKey key = ServiceKeys.forClass(Accessibility.class);
-        return (Accessibility) serviceLocator.resolve(null, key, null);
+        return serviceLocator.resolve(null, key, null);
     }
 }

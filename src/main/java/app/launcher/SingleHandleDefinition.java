@@ -13,8 +13,7 @@ public final class SingleHandleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        Scope2 scope2 = (Scope2) receiver;
-        ScopeArguments scopeArguments = (ScopeArguments) arguments;
-        return new SingleHandleRecord((ListenerHolder) scope2.get(null, Reflection.getOrCreateKotlinClass(ListenerHolder.class), null));
+        Scope scope = (Scope) receiver;
+        return new SingleHandleRecord((ListenerHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ListenerHolder.class), null));
     }
 }

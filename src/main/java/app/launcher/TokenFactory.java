@@ -14,11 +14,10 @@ public final class TokenFactory extends BaseAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         return new TokenHandle(
-                (ViewHandle) scopeArg0.resolve(null, ClassLookup.keyOf(ViewHandle.class), null));
+                (ViewHandle) scope.resolve(null, ClassLookup.keyOf(ViewHandle.class), null));
     }
 
 }

@@ -12,19 +12,18 @@ public final class WorkspaceFactory extends BaseAction implements Function2 {
     public static final WorkspaceFactory instance = new WorkspaceFactory();
 
     public WorkspaceFactory() {
-        // Arity 2 matches invoke's scope and args parameters.
+        // Arity 2 matches invoke's receiver and args parameters.
         super(2);
     }
 
     @Override
-    public final Object invoke(Object scope, Object args) {
-        ScopeContext scopeArg0 = (ScopeContext) scope;
-        ScopeParams argsArg1 = (ScopeParams) args;
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         return new Workspace(
-                (AppScope) scopeArg0.resolve(null, ClassLookup.keyOf(AppScope.class), null),
-                (CursorHandle) scopeArg0.resolve(null, ClassLookup.keyOf(CursorHandle.class), null),
-                (Database) scopeArg0.resolve(null, ClassLookup.keyOf(Database.class), null),
-                (Clock) scopeArg0.resolve(null, ClassLookup.keyOf(Clock.class), null));
+                (AppScope) scope.resolve(null, ClassLookup.keyOf(AppScope.class), null),
+                (CursorHandle) scope.resolve(null, ClassLookup.keyOf(CursorHandle.class), null),
+                (Database) scope.resolve(null, ClassLookup.keyOf(Database.class), null),
+                (Clock) scope.resolve(null, ClassLookup.keyOf(Clock.class), null));
     }
 
 }
