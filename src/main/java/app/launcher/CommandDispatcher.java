@@ -76,7 +76,7 @@ public final class CommandDispatcher implements KoinScope {
         this.homeWidgetState = KoinCoreUtils.lazy(1, new LazyResolverGesture(this));
         this.settingsLazy = KoinCoreUtils.lazy(1, new LazyResolverSettingsStore(this));
         this.sharedPreferencesLazy = KoinCoreUtils.lazy(1, new LazyResolverPreferences(this));
-        this.usageReportState = KoinCoreUtils.lazy(1, new LazyResolverAnalytics2(this));
+        this.usageReportState = KoinCoreUtils.lazy(1, new LazyResolverUsageReport(this));
         this.surveyProvider = KoinCoreUtils.lazy(1, new LazyResolverProvider(this));
         this.billingState = KoinCoreUtils.lazy(1, new LazyResolverPurchaseController(this));
         this.demoState = KoinCoreUtils.lazy(1, new LazyResolverDemoController(this));
@@ -850,7 +850,7 @@ public final class CommandDispatcher implements KoinScope {
                                 if (!normalized.equals("uploadusagereport")) {
                                     break;
                                 }
-                                Analytics2 usageReport = (Analytics2) usageReportState.getValue();
+                                UsageReport usageReport = (UsageReport) usageReportState.getValue();
                                 // Moves the next report time back seven days, so the report is
                                 // already due when the worker runs. With the clock at
                                 // 1,000,000,000,000 ms, the stored value is 999,395,200,000, which

@@ -5,10 +5,10 @@ package app.launcher;
  */
 public final class Pair implements TimerRecord {
     public final Logger logger;
-    public final Analytics2 analytics2;
+    public final UsageReport usageReport;
 
-    public Pair(Logger logger, Analytics2 analytics2) {
+    public Pair(Logger logger, UsageReport usageReport) {
         this.logger = logger;
-        this.analytics2 = analytics2;
+        this.usageReport = usageReport;
     }
 }

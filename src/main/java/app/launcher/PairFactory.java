@@ -16,10 +16,10 @@ public final class PairFactory extends BaseAction implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
-        // Logger goes first and Analytics2 second, as Pair's constructor expects.
+        // Logger goes first and UsageReport second, as Pair's constructor expects.
         return new Pair(
                 (Logger) scope.resolve(null, ClassLookup.keyOf(Logger.class), null),
-                (Analytics2) scope.resolve(null, ClassLookup.keyOf(Analytics2.class), null));
+                (UsageReport) scope.resolve(null, ClassLookup.keyOf(UsageReport.class), null));
     }
 
 }

@@ -9,13 +9,13 @@ import dralalio.launcher.dialog.RecipientDialog;
 import java.util.ArrayList;
 
 public final class RecipientListFunction extends Lambda implements Function2 {
-    public final Wallpaper2 state;
+    public final RecipientsState state;
     public final MutableValue<String> value;
     public final AdjustHandlerRecipients recipients;
 
-    public RecipientListFunction(Wallpaper2 wallpaper2, MutableValue<String> mutableValue, AdjustHandlerRecipients adjustHandlerRecipients) {
+    public RecipientListFunction(RecipientsState recipientsState, MutableValue<String> mutableValue, AdjustHandlerRecipients adjustHandlerRecipients) {
         super(2);
-        this.state = wallpaper2;
+        this.state = recipientsState;
         this.value = mutableValue;
         this.recipients = adjustHandlerRecipients;
     }
@@ -27,17 +27,16 @@ public final class RecipientListFunction extends Lambda implements Function2 {
         // Only the Account.Entry elements of the second argument are kept, and the first of them
         // is used.
         for (Object obj3 : (Iterable) obj2) {
-            if (obj3 instanceof Wallpaper2.Account.Entry) {
+            if (obj3 instanceof RecipientsState.Account.Entry) {
                 arrayList.add(obj3);
             }
         }
-        Wallpaper2.Account.Entry entry = (Wallpaper2.Account.Entry) CollectionUtils.firstOrNull(arrayList);
+        RecipientsState.Account.Entry entry = (RecipientsState.Account.Entry) CollectionUtils.firstOrNull(arrayList);
         Profile profile = entry != null ? entry.profile : null;
         // A missing entry or profile passes a null name to the job.
         String str = profile != null ? profile.name : null;
-        Wallpaper2 wallpaper2 = this.state;
         // The job runs in the state's action scope, not in the dialog's.
-        Coroutines.launch(wallpaper2.action, null, new RecipientsJob(this.value, str, wallpaper2, recipientDialog, this.recipients, entry, null), 3);
+        Coroutines.launch(this.state.action, null, new RecipientsJob(this.value, str, this.state, recipientDialog, this.recipients, entry, null), 3);
         return Unit.INSTANCE;
     }
 }

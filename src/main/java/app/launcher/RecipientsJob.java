@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class RecipientsJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MutableValue<String> value;
     public final String name;
-    public final Wallpaper2 state;
+    public final RecipientsState state;
     public final RecipientDialog dialog;
     public final AdjustHandlerRecipients recipients;
-    public final Wallpaper2.Account.Entry entry;
+    public final RecipientsState.Account.Entry entry;
 
-    public RecipientsJob(MutableValue<String> value, String name, Wallpaper2 state, RecipientDialog dialog,
-            AdjustHandlerRecipients recipients, Wallpaper2.Account.Entry entry, Continuation<?> completion) {
+    public RecipientsJob(MutableValue<String> value, String name, RecipientsState state, RecipientDialog dialog,
+            AdjustHandlerRecipients recipients, RecipientsState.Account.Entry entry, Continuation<?> completion) {
         super(2, completion);
         this.value = value;
         this.name = name;

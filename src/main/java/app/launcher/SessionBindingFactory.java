@@ -14,6 +14,6 @@ public final class SessionBindingFactory extends BaseAction implements Function2
     public final Object invoke(Object o, Object o2) {
         // Only the first argument is read. It is cast to Scope, so any other type throws
         // ClassCastException before any lookup.
-        return new SessionComponents((Credentials) ((Scope) o).get(null, ClassLookup.get(Credentials.class), null), (Session) ((Scope) o).get(null, ClassLookup.get(Session.class), null), (Analytics2) ((Scope) o).get(null, ClassLookup.get(Analytics2.class), null), (Telemetry) ((Scope) o).get(null, ClassLookup.get(Telemetry.class), null));
+        return new SessionComponents((Credentials) ((Scope) o).get(null, ClassLookup.get(Credentials.class), null), (Session) ((Scope) o).get(null, ClassLookup.get(Session.class), null), (UsageReport) ((Scope) o).get(null, ClassLookup.get(UsageReport.class), null), (Telemetry) ((Scope) o).get(null, ClassLookup.get(Telemetry.class), null));
     }
 }

@@ -6,13 +6,13 @@ package app.launcher;
 public final class SessionComponents {
     public final Credentials credentials;
     public final Session session;
-    public final Analytics2 analytics2;
+    public final UsageReport usageReport;
     public final Telemetry telemetry;
 
-    public SessionComponents(Credentials credentials, Session session, Analytics2 analytics2, Telemetry telemetry) {
+    public SessionComponents(Credentials credentials, Session session, UsageReport usageReport, Telemetry telemetry) {
         this.credentials = credentials;
         this.session = session;
-        this.analytics2 = analytics2;
+        this.usageReport = usageReport;
         this.telemetry = telemetry;
     }
 }

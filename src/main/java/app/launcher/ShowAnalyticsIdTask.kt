@@ -10,6 +10,6 @@ class ShowAnalyticsIdTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : CommandTask(dispatcher) {
     override suspend fun invoke(scope: CoroutineScope) {
-        show(R.string.dialog_analytics_id_title, resolve<Analytics2>().analyticsId)
+        show(R.string.dialog_analytics_id_title, resolve<UsageReport>().analyticsId)
     }
 }

@@ -14,10 +14,10 @@ public final class ThemeComponents {
     public final Color color;
     public final Banner banner;
     public final Shortcut shortcut;
-    public final Wallpaper2 wallpaper2;
+    public final RecipientsState recipientsState;
     public final Badge badge;
 
-    public ThemeComponents(ProfileScreen.Profile profile, Theme theme, EventBus eventBus, Accessibility accessibility, Sound sound, Haptics haptics, Animator animator, Color color, Banner banner, Shortcut shortcut, Wallpaper2 wallpaper2, Badge badge) {
+    public ThemeComponents(ProfileScreen.Profile profile, Theme theme, EventBus eventBus, Accessibility accessibility, Sound sound, Haptics haptics, Animator animator, Color color, Banner banner, Shortcut shortcut, RecipientsState recipientsState, Badge badge) {
         this.profile = profile;
         this.theme = theme;
         this.eventBus = eventBus;
@@ -28,7 +28,7 @@ public final class ThemeComponents {
         this.color = color;
         this.banner = banner;
         this.shortcut = shortcut;
-        this.wallpaper2 = wallpaper2;
+        this.recipientsState = recipientsState;
         this.badge = badge;
     }
 }

@@ -20,6 +20,6 @@ public final class UsageIdContent extends TextDialogContent {
 
     @Override
     public CharSequence getText(Context context) {
-        return debugHelper.get(Analytics2.class).getUsageId();
+        return debugHelper.get(UsageReport.class).getUsageId();
     }
 }

@@ -7,7 +7,7 @@ public final class WindowComponents {
     public final ProFeatures proFeatures;
     public final PopUpFactory popUpFactory;
     public final EventBus eventBus;
-    public final Analytics2 analytics2;
+    public final UsageReport usageReport;
     public final Logger logger;
     public final Preferences preferences;
     public final Messenger messenger;
@@ -24,11 +24,11 @@ public final class WindowComponents {
     public final Network network;
     public final Executor2 executor2;
 
-    public WindowComponents(ProFeatures proFeatures, PopUpFactory popUpFactory, EventBus eventBus, Analytics2 analytics2, Logger logger, Preferences preferences, Messenger messenger, Navigator2 navigator2, Dispatcher dispatcher, Renderer renderer, Storage storage, Analytics analytics, Calendar calendar, Reporter reporter, Session session, dralalio.launcher.notification.NotificationController notificationController, Cache cache, Network network, Executor2 executor2) {
+    public WindowComponents(ProFeatures proFeatures, PopUpFactory popUpFactory, EventBus eventBus, UsageReport usageReport, Logger logger, Preferences preferences, Messenger messenger, Navigator2 navigator2, Dispatcher dispatcher, Renderer renderer, Storage storage, Analytics analytics, Calendar calendar, Reporter reporter, Session session, dralalio.launcher.notification.NotificationController notificationController, Cache cache, Network network, Executor2 executor2) {
         this.proFeatures = proFeatures;
         this.popUpFactory = popUpFactory;
         this.eventBus = eventBus;
-        this.analytics2 = analytics2;
+        this.usageReport = usageReport;
         this.logger = logger;
         this.preferences = preferences;
         this.messenger = messenger;

@@ -1,7 +1,7 @@
 package dralalio.launcher.di
 
 import android.graphics.Typeface
-import app.launcher.Analytics2
+import app.launcher.UsageReport
 import app.launcher.AppListHandle
 import app.launcher.CrashReporter
 import app.launcher.DemoController
@@ -32,7 +32,7 @@ val commandsModule = module {
     single { IconPackState(get()) }
     single { OnboardingController(get(), get()) }
     single { DemoController(get()) }
-    single { Analytics2(get()) }
+    single { UsageReport(get()) }
     single { DeviceIntegrity(get()) }
     single { RemoteConfigRepository(get()) }
     single { FontScaleProvider(get()) }

@@ -16,7 +16,7 @@ import app.launcher.PreferenceHandle
 import app.launcher.Shortcut
 import app.launcher.Sound
 import app.launcher.ViewHandle
-import app.launcher.Wallpaper2
+import app.launcher.RecipientsState
 import dralalio.launcher.notification.NotificationController
 import dralalio.launcher.notification.NotificationControllerImpl
 import kotlinx.coroutines.MainScope
@@ -44,6 +44,6 @@ val registrarModule = module {
     single { AppScope() }
     single { AppStorage() }
     single { Logger.INSTANCE }
-    single { Wallpaper2(MainScope()) }
+    single { RecipientsState(MainScope()) }
     single<NotificationController> { NotificationControllerImpl(androidContext()) }
 }

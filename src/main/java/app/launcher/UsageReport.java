@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /** The usage report and analytics state: its preferences and the ids reports are sent under. */
-public final class Analytics2 {
+public final class UsageReport {
     public static final String KEY_NEXT_USAGE_REPORT_TIME = "dralalio.launcher.key.NEXT_USAGE_REPORT_TIME";
     public static final String KEY_USAGE_ID = "dralalio.launcher.key.USAGE_REPORT_ID";
     public static final String KEY_ANALYTICS_ID = "dralalio.launcher.key.ANALYTICS_ID";
 
     public final SharedPreferences preferences;
 
-    public Analytics2(SharedPreferences preferences) {
+    public UsageReport(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 

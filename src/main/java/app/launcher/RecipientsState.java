@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The recipients state: the coroutine scope its jobs run in (action), and the account entries a
  * recipient list offers.
  */
-public final class Wallpaper2 {
+public final class RecipientsState {
     public final CoroutineScope action;
 
-    public Wallpaper2(CoroutineScope action) {
+    public RecipientsState(CoroutineScope action) {
         this.action = action;
     }
 
