@@ -382,10 +382,10 @@ public final class CheckRegistrar extends Lambda implements Function1 {
         if(container.isOpen()) {
             container.add(processHandle);
         }
-        HandleFactory handleFactory = HandleFactory.instance;
-        RegistrationHandle handleFactoryHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(Renderer.class), handleFactory, 1), container);
+        RendererFactory rendererFactory = RendererFactory.instance;
+        RegistrationHandle rendererHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(Renderer.class), rendererFactory, 1), container);
         if(container.isOpen()) {
-            container.add(handleFactoryHandle);
+            container.add(rendererHandle);
         }
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
         RegistrationHandle serviceHandle = LogHelper.register(new Registration<>(navigator, ClassResolver.resolve(ServiceRecord.class), serviceDefinition, 1), container);

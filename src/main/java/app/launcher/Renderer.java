@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * Built by HandleFactory from the scope; a plain holder of the parts it is given.
+ * Built by RendererFactory from the scope; a plain holder of the parts it is given.
  */
 public final class Renderer {
     public final Router router;

@@ -2,13 +2,13 @@ package app.launcher;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Despite its name, this factory produces a Renderer, built from the scope's Router.
+ * Builds a Renderer from the scope's Router.
  */
-public final class HandleFactory extends BaseAction implements Function2 {
+public final class RendererFactory extends BaseAction implements Function2 {
 
-    public static final HandleFactory instance = new HandleFactory();
+    public static final RendererFactory instance = new RendererFactory();
 
-    public HandleFactory() {
+    public RendererFactory() {
         super(2);
     }
 
