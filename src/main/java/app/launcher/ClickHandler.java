@@ -15,7 +15,6 @@ import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 import dralalio.launcher.ui.AccessDeniedActivity;
 import dralalio.launcher.ui.RecheckTask;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * One listener type serves several click actions. kind picks the action and target is cast to the
@@ -33,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z;
+        boolean hidden;
         WallpaperManager wallpaperManager;
         int i = this.kind;
         Object obj = this.target;
@@ -53,8 +52,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 AccountErrorView accountErrorView = (AccountErrorView) obj;
-                Context context2 = accountErrorView.context;
-                String string = context2.getString(R.string.membership_expired_mail_subject);
+                Context context = accountErrorView.context;
+                String string = context.getString(R.string.membership_expired_mail_subject);
                 // The order of these six arguments must match the placeholders in
                 // membership_expired_mail_text.
                 Object[] objArr = new Object[6];
@@ -69,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (objArr[5] == null) {
                     objArr[5] = "none";
                 }
-                MailHelper.sendMail(context2, string, context2.getString(R.string.membership_expired_mail_text, objArr), view);
+                MailHelper.sendMail(context, string, context.getString(R.string.membership_expired_mail_text, objArr), view);
                 return;
             case 4:
                 ((AccountHolder) obj).subscription.cancel();
@@ -90,13 +89,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (WallpaperPermissions.requiresPermission && !wallpaperManager.isSetWallpaperAllowed()) {
                     return;
                 }
-                FloatingActionButton floatingActionButton = wallpaperCollectionActivity.largeFab;
-                if (floatingActionButton == null) {
-                    floatingActionButton = null;
-                }
-                floatingActionButton.hide();
-                FloatingActionButton floatingActionButton2 = wallpaperCollectionActivity.smallFab;
-                (floatingActionButton2 != null ? floatingActionButton2 : null).hide();
+                wallpaperCollectionActivity.largeFab.hide();
+                wallpaperCollectionActivity.smallFab.hide();
                 // The apply job runs in the activity's lifecycle scope, so it is bound to that
                 // activity's lifecycle.
                 Coroutines.launch(NoResult.getLifecycleScope(wallpaperCollectionActivity), null, new WallpaperApplier(wallpaperCollectionActivity, wallpaperInfo, wallpaperManager, null), 3);
@@ -133,11 +127,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // Text counts as hidden only when a PasswordTransformationMethod is set. Each
                     // click flips between that and no transformation.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z = false;
+                        hidden = false;
                     } else {
-                        z = true;
+                        hidden = true;
                     }
-                    if (z) {
+                    if (hidden) {
                         passwordToggleDelegate.editText.setTransformationMethod(null);
                     } else {
                         passwordToggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -93,7 +93,7 @@ public final class PackageUpdateProcessor extends DatabaseTask {
                     linkedHashMap.put(launcherActivityInfo.getComponentName().getClassName(), new ActivityPair(launcherActivityInfo, null));
                 }
                 for (DbActivity dbActivity : activities) {
-                    ActivityPair activityPair = (ActivityPair) linkedHashMap.get(dbActivity.className);
+                    ActivityPair activityPair = linkedHashMap.get(dbActivity.className);
                     if (activityPair == null) {
                         // A stored row with no installed activity gets a pair whose launcher info
                         // is null.
@@ -102,28 +102,28 @@ public final class PackageUpdateProcessor extends DatabaseTask {
                         activityPair.dbActivity = dbActivity;
                     }
                 }
-                for (ActivityPair activityPair2 : linkedHashMap.values()) {
-                    DbActivity dbActivity2 = activityPair2.dbActivity;
-                    LauncherActivityInfo launcherActivityInfo2 = activityPair2.launcherInfo;
+                for (ActivityPair activityPair : linkedHashMap.values()) {
+                    DbActivity dbActivity = activityPair.dbActivity;
+                    LauncherActivityInfo launcherActivityInfo = activityPair.launcherInfo;
                     // Every pair holds at least one side, so the throw only guards the case where
                     // both are null. Row only: an ActivityEvent is sent with the row id. Installed
                     // only: a new row is created without an existing one.
-                    if (dbActivity2 == null || launcherActivityInfo2 == null) {
-                        if (dbActivity2 != null) {
-                            listener.onEvent(new ActivityEvent(dbActivity2.id, 0));
-                        } else if (launcherActivityInfo2 != null) {
-                            listener.onUpdated(((ActivityFactory) lazy.getValue()).create(launcherActivityInfo2, packageInfo, null, true));
+                    if (dbActivity == null || launcherActivityInfo == null) {
+                        if (dbActivity != null) {
+                            listener.onEvent(new ActivityEvent(dbActivity.id, 0));
+                        } else if (launcherActivityInfo != null) {
+                            listener.onUpdated(((ActivityFactory) lazy.getValue()).create(launcherActivityInfo, packageInfo, null, true));
                         } else {
-                            throw new SwitchCaseException(activityPair2);
+                            throw new SwitchCaseException(activityPair);
                         }
                     } else {
                         // With both sides present, the row is rebuilt only when the checker asks
                         // for it.
-                        if (!UpdateChecker.Companion.isUpdateNeeded(dbActivity2, packageInfo, userHandle, settings, lastUpdate, true)) {
+                        if (!UpdateChecker.Companion.isUpdateNeeded(dbActivity, packageInfo, userHandle, settings, lastUpdate, true)) {
                             Logger.INSTANCE.log(StringHelper.concat("Skipping update of an activity of ", packageName, '.'));
                         } else {
-                            DbActivity create = ((ActivityFactory) lazy.getValue()).create(launcherActivityInfo2, packageInfo, dbActivity2, false);
-                            Logger.INSTANCE.log("update " + create.getLabel() + ": flags=" + dbActivity2.flags + "->" + create.flags);
+                            DbActivity create = ((ActivityFactory) lazy.getValue()).create(launcherActivityInfo, packageInfo, dbActivity, false);
+                            Logger.INSTANCE.log("update " + create.getLabel() + ": flags=" + dbActivity.flags + "->" + create.flags);
                             // Collect the shortcuts that belong to this package.
                             Iterable shortcuts = this.dao.getShortcuts();
                             List<ShortcutEntry> matching = new ArrayList<>();
