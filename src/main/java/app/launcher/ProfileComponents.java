@@ -11,7 +11,7 @@ public final class ProfileComponents {
     public final dralalio.launcher.notification.NotificationController notificationController;
     public final dralalio.launcher.notification.NotificationPromptPresenter notificationPromptPresenter;
     public final Accessibility accessibility;
-    public final Layout2 layout2;
+    public final ProfileLayout profileLayout;
     public final EventBus eventBus;
     public final Animator animator;
     public final Gesture gesture;
@@ -22,7 +22,7 @@ public final class ProfileComponents {
     public final Timer timer;
     public final Widget widget;
 
-    public ProfileComponents(ProfileScreen.Profile profile, Avatar avatar, Badge2 badge2, Wallpaper wallpaper, dralalio.launcher.notification.NotificationController notificationController, dralalio.launcher.notification.NotificationPromptPresenter notificationPromptPresenter, Accessibility accessibility, Layout2 layout2, EventBus eventBus, Animator animator, Gesture gesture, Font font, Color color, Icon icon, Wallet wallet, Timer timer, Widget widget) {
+    public ProfileComponents(ProfileScreen.Profile profile, Avatar avatar, Badge2 badge2, Wallpaper wallpaper, dralalio.launcher.notification.NotificationController notificationController, dralalio.launcher.notification.NotificationPromptPresenter notificationPromptPresenter, Accessibility accessibility, ProfileLayout profileLayout, EventBus eventBus, Animator animator, Gesture gesture, Font font, Color color, Icon icon, Wallet wallet, Timer timer, Widget widget) {
         this.profile = profile;
         this.avatar = avatar;
         this.badge2 = badge2;
@@ -30,7 +30,7 @@ public final class ProfileComponents {
         this.notificationController = notificationController;
         this.notificationPromptPresenter = notificationPromptPresenter;
         this.accessibility = accessibility;
-        this.layout2 = layout2;
+        this.profileLayout = profileLayout;
         this.eventBus = eventBus;
         this.animator = animator;
         this.gesture = gesture;

@@ -17,7 +17,7 @@ import app.launcher.FeatureFlags2
 import app.launcher.Icon
 import app.launcher.InitiativeManager
 import app.launcher.LazyRef
-import app.launcher.Layout2
+import app.launcher.ProfileLayout
 import app.launcher.LocationFinder
 import app.launcher.LocationPresenter
 import app.launcher.Monitor
@@ -70,7 +70,7 @@ val featuresModule = module {
 
     single { Avatar(androidContext()) }
     single { Icon(androidContext()) }
-    single { Layout2(androidContext()) }
+    single { ProfileLayout(androidContext()) }
     single { Timer(androidContext()) }
     single { Wallet(androidContext()) }
     single { ProfileScreen.Profile.create(this) }

@@ -3,10 +3,10 @@ package app.launcher;
 import android.content.Context;
 
 /** The profile's layout settings. */
-public final class Layout2 {
+public final class ProfileLayout {
     public final Context context;
 
-    public Layout2(Context context) {
+    public ProfileLayout(Context context) {
         this.context = context;
     }
 }
