@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public final class AgendaClockItem extends BaseListItem {
             textView.setPadding(padding, textView.getPaddingTop(), padding, textView.getPaddingBottom());
             // isExpanded holds the tiny-clock state, so true picks the primary text size and false
             // the large clock size.
-            textView.setTextSize(0, ColorResolver.getDimension(glanceTile.context,
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ColorResolver.getDimension(glanceTile.context,
                     glanceTile.isExpanded ? R.dimen.primary_text_size : R.dimen.large_clock_text_size));
             FontSet fonts = ((Theme) glanceTile.typefaceLazy.getValue()).getFonts();
             textView.setTypeface(glanceTile.isExpanded ? fonts.pick(false, true) : fonts.regular);

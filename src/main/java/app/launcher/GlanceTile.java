@@ -88,7 +88,7 @@ public final class GlanceTile extends BaseTile {
      * updated them.
      */
     public final boolean hasVisibleEvents() {
-        return this.eventPrimaryView.getVisibility() == 0 || this.eventSecondaryView.getVisibility() == 0;
+        return this.eventPrimaryView.getVisibility() == View.VISIBLE || this.eventSecondaryView.getVisibility() == View.VISIBLE;
     }
 
     public final void bindData() {
@@ -113,14 +113,14 @@ public final class GlanceTile extends BaseTile {
             boolean hasEventLabel = !(eventLabel == null || eventLabel.length() == 0);
             // A null or empty label hides the line (8 is View.GONE). Text is only set when shown,
             // so a hidden view keeps stale text.
-            this.eventPrimaryView.setVisibility(hasEventLabel ? 0 : 8);
+            this.eventPrimaryView.setVisibility(hasEventLabel ? View.VISIBLE : View.GONE);
             if (hasEventLabel) {
                 this.eventPrimaryView.setText(eventLabel);
             }
 
             String eventTimeText = newEvent != null ? newEvent.format(currentTime) : null;
             boolean hasEventTime = !(eventTimeText == null || eventTimeText.length() == 0);
-            this.eventSecondaryView.setVisibility(hasEventTime ? 0 : 8);
+            this.eventSecondaryView.setVisibility(hasEventTime ? View.VISIBLE : View.GONE);
             if (hasEventTime) {
                 this.eventSecondaryView.setText(eventTimeText);
             }
@@ -134,14 +134,14 @@ public final class GlanceTile extends BaseTile {
             if (!Intrinsics.areEqual(prevWeather, newWeather)) {
                 CharSequence weatherText = newWeather != null ? newWeather.text : null;
                 boolean hasWeatherText = !(weatherText == null || weatherText.length() == 0);
-                this.weatherTempView.setVisibility(hasWeatherText ? 0 : 8);
+                this.weatherTempView.setVisibility(hasWeatherText ? View.VISIBLE : View.GONE);
                 if (hasWeatherText) {
                     this.weatherTempView.setText(weatherText);
                 }
 
                 // The icon view is shown whenever weather exists, even if getIcon returns null;
                 // the drawable is then cleared.
-                this.weatherIconView.setVisibility(newWeather != null ? 0 : 8);
+                this.weatherIconView.setVisibility(newWeather != null ? View.VISIBLE : View.GONE);
                 Drawable icon = null;
                 if (newWeather != null) {
                     Context context = this.context;
@@ -159,7 +159,7 @@ public final class GlanceTile extends BaseTile {
             if (!Intrinsics.areEqual(prevBattery, newBattery)) {
                 String batteryText = newBattery != null ? newBattery.text : null;
                 boolean hasBatteryText = !(batteryText == null || batteryText.length() == 0);
-                this.batteryTextView.setVisibility(hasBatteryText ? 0 : 8);
+                this.batteryTextView.setVisibility(hasBatteryText ? View.VISIBLE : View.GONE);
                 if (hasBatteryText) {
                     this.batteryTextView.setText(batteryText);
                 }
@@ -167,7 +167,7 @@ public final class GlanceTile extends BaseTile {
                 boolean isCharging = newBattery != null && newBattery.charging;
                 // The flash icon appears only while charging, independent of whether battery text
                 // exists.
-                this.batteryIconView.setVisibility(isCharging ? 0 : 8);
+                this.batteryIconView.setVisibility(isCharging ? View.VISIBLE : View.GONE);
             }
 
             // State advances only here, so the event comparison above is against the last stored

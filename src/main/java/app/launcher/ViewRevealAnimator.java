@@ -14,7 +14,7 @@ public final class ViewRevealAnimator extends CoroutineLauncher {
     @Override
     public final void onAnimationStart() {
         Holder holder = this.holder;
-        holder.view.setVisibility(0);
+        holder.view.setVisibility(View.VISIBLE);
         if (holder.view.getParent() instanceof View) {
             View parent = (View) holder.view.getParent();
             WeakHashMap<View, ViewProperties> weakHashMap = ViewSupport.propertyMap;
