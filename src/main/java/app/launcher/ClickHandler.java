@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = obj;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         boolean hidden;
         WallpaperManager wallpaperManager;

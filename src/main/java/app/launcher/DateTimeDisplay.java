@@ -49,7 +49,7 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
         // On a zone change the calendar is rebuilt before tick(), so the new text already uses the
         // new zone.
         this.timeReceiver = new BroadcastReceiver() {
-            @Override // android.content.BroadcastReceiver
+            @Override
             public final void onReceive(Context context2, Intent intent) {
                 if (ComponentMatcher.matches("android.intent.action.TIMEZONE_CHANGED", intent.getAction())) {
                     DateTimeDisplay.this.updateTimeZone(intent.getStringExtra("time-zone"));
@@ -81,13 +81,13 @@ public final class DateTimeDisplay implements TimeFormatter, Repository, Lifecyc
             super(handler);
         }
 
-        @Override // android.database.ContentObserver
+        @Override
         public final void onChange(boolean selfChange) {
             DateTimeDisplay.this.updateFormats();
             DateTimeDisplay.this.tick();
         }
 
-        @Override // android.database.ContentObserver
+        @Override
         public final void onChange(boolean selfChange, Uri uri) {
             DateTimeDisplay.this.updateFormats();
             DateTimeDisplay.this.tick();

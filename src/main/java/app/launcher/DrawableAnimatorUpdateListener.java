@@ -16,7 +16,7 @@ public final class DrawableAnimatorUpdateListener implements ValueAnimator.Anima
         this.source = obj2;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Kind 0 redraws the indicator view's parent on each frame. Any other kind sets the
         // gradient radius from the animator held in source, which must produce Float values.

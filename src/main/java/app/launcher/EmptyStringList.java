@@ -9,28 +9,28 @@ import java.util.AbstractList;
 public final class EmptyStringList extends AbstractList {
     public static EmptyStringList EMPTY;
 
-    @Override // java.util.AbstractList
+    @Override
     public final void add(int i, Object obj) {
         String str = (String) obj;
     }
 
-    @Override // java.util.AbstractList, java.util.List
+    @Override
     public final Object remove(int i) {
         return null;
     }
 
-    @Override // java.util.AbstractList
+    @Override
     public final Object set(int i, Object obj) {
         String str = (String) obj;
         return null;
     }
 
-    @Override // java.util.AbstractList, java.util.Collection, java.util.List
+    @Override
     public final int size() {
         return 0;
     }
 
-    @Override // java.util.AbstractList, java.util.List
+    @Override
     public final Object get(int i) {
         return null;
     }

@@ -58,7 +58,7 @@ public final class PackageUpdateProcessor extends DatabaseTask {
         this.preferences = preferences;
     }
 
-    @Override // app.launcher.DatabaseTask
+    @Override
     public final Object process(CursorHandle.Listener listener) {
         Database database = this.database;
         DbAccess dbAccess = database.getDbAccess();

@@ -16,7 +16,7 @@ public final class StorageTask implements Callable {
         this.payload = payload;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() throws IOException {
         // classId 0 reads the target stream, passing the payload string to readStream; every other
         // id writes the payload record to the target store.

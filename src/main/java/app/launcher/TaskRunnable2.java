@@ -17,7 +17,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int id = this.classId;
         Object obj = this.target;

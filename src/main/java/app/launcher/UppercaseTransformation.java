@@ -18,11 +18,11 @@ public final class UppercaseTransformation implements TransformationMethod {
         this.locale = context.getResources().getConfiguration().locale;
     }
 
-    @Override // android.text.method.TransformationMethod
+    @Override
     public final void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
     }
 
-    @Override // android.text.method.TransformationMethod
+    @Override
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
         // Null input stays null.
         if (charSequence != null) {

@@ -55,7 +55,7 @@ public final class NotificationPromptPresenter implements NotificationEventListe
         }
     }
 
-    @Override // app.launcher.NotificationEventListener
+    @Override
     public final Prompt createPrompt(NotificationEvent event, Prompt.Callback callback) {
         // Cases follow the ordinal order of NotificationEvent. Reordering its constants changes
         // which prompt is built, and isEnabledFor must keep the same mapping.
