@@ -10,24 +10,22 @@ public final class DrawableAnimatorUpdateListener implements ValueAnimator.Anima
     public final Object target;
     public final Object source;
 
-    public DrawableAnimatorUpdateListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.source = obj2;
+    public DrawableAnimatorUpdateListener(int kind, Object target, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Kind 0 redraws the indicator view's parent on each frame. Any other kind sets the
         // gradient radius from the animator held in source, which must produce Float values.
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((View) ((IndicatorHolder) obj).indicator.indicatorView.getParent()).invalidate();
+                ((View) ((IndicatorHolder) this.target).indicator.indicatorView.getParent()).invalidate();
                 return;
             default:
-                ((GradientDrawable) obj).setGradientRadius(((Float) ((ValueAnimator) this.source).getAnimatedValue()).floatValue());
+                ((GradientDrawable) this.target).setGradientRadius(((Float) ((ValueAnimator) this.source).getAnimatedValue()).floatValue());
                 return;
         }
     }

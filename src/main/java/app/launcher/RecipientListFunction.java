@@ -21,14 +21,14 @@ public final class RecipientListFunction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RecipientDialog recipientDialog = (RecipientDialog) obj;
+    public final Object invoke(Object dialog, Object selection) {
+        RecipientDialog recipientDialog = (RecipientDialog) dialog;
         ArrayList arrayList = new ArrayList();
-        // Only the Account.Entry elements of the second argument are kept, and the first of them
+        // Only the Account.Entry elements of the selection are kept, and the first of them
         // is used.
-        for (Object obj3 : (Iterable) obj2) {
-            if (obj3 instanceof RecipientsState.Account.Entry) {
-                arrayList.add(obj3);
+        for (Object item : (Iterable) selection) {
+            if (item instanceof RecipientsState.Account.Entry) {
+                arrayList.add(item);
             }
         }
         RecipientsState.Account.Entry entry = (RecipientsState.Account.Entry) CollectionUtils.firstOrNull(arrayList);

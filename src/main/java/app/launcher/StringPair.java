@@ -12,8 +12,8 @@ public final class StringPair {
     /**
      * Either string may be null because no check is made.
      */
-    public StringPair(String str, String str2){
-        this.first=str;
-        this.second=str2;
+    public StringPair(String first, String second){
+        this.first=first;
+        this.second=second;
     }
 }
