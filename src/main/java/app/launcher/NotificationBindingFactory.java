@@ -11,9 +11,10 @@ public final class NotificationBindingFactory extends BaseAction implements Func
 
     // Resolves the dependency from the scope and builds the components.
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // The second argument is never read. The scope alone supplies the single channel
         // dependency.
-        return new NotificationComponents((AppTarget.NotificationChannel2) ((Scope) o).get(null, ClassLookup.get(AppTarget.NotificationChannel2.class), null));
+        return new NotificationComponents((AppTarget.NotificationChannel2) scope.get(null, ClassLookup.get(AppTarget.NotificationChannel2.class), null));
     }
 }

@@ -11,9 +11,10 @@ public final class SessionBindingFactory extends BaseAction implements Function2
 
     // Resolves every dependency from the scope and builds the components.
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
         // Only the first argument is read. It is cast to Scope, so any other type throws
         // ClassCastException before any lookup.
-        return new SessionComponents((Credentials) ((Scope) o).get(null, ClassLookup.get(Credentials.class), null), (Session) ((Scope) o).get(null, ClassLookup.get(Session.class), null), (UsageReport) ((Scope) o).get(null, ClassLookup.get(UsageReport.class), null), (Telemetry) ((Scope) o).get(null, ClassLookup.get(Telemetry.class), null));
+        return new SessionComponents((Credentials) scope.get(null, ClassLookup.get(Credentials.class), null), (Session) scope.get(null, ClassLookup.get(Session.class), null), (UsageReport) scope.get(null, ClassLookup.get(UsageReport.class), null), (Telemetry) scope.get(null, ClassLookup.get(Telemetry.class), null));
     }
 }
